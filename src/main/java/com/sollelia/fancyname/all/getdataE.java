@@ -1,0 +1,20 @@
+package com.sollelia.fancyname.all;
+
+/**
+ * Music and node symbols; this list is also shown by a second tab in nicknameFragment.
+ */
+public class getdataE extends setData {
+    public getdataE() {
+        setValueContentData("☊");
+        setValueContentData("☋");
+        setValueContentData("♮");
+        setValueContentData("♯");
+        setValueContentData("✦");
+        setValueContentData("✧");
+        setValueContentData("♭");
+        setValueContentData("♫");
+        setValueContentData("♬");
+        setValueContentData("♪");
+        setValueContentData("♩");
+    }
+}
