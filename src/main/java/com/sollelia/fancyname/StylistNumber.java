@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sollelia.quotesall.R;
-import com.sollelia.quotessticker.tab.FragmentPagerItem;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
 
 /**
  * Shows the typed digits in every number style; non-digits are dropped by the adapter.

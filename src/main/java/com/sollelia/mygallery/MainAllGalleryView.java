@@ -10,9 +10,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.sollelia.adhandler.AdsIds;
 import com.sollelia.quotesall.R;
-import com.sollelia.quotessticker.tab.FragmentPagerItem;
-import com.sollelia.quotessticker.tab.FragmentPagerItemAdapter;
-import com.sollelia.quotessticker.tab.FragmentPagerItems;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
 /**
  * Hosts three tabs for saved stories, hashtag groups and Insta-square images.

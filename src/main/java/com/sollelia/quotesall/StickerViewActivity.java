@@ -28,9 +28,9 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.sollelia.adhandler.AdsIds;
 import com.sollelia.quotesall.stickerview.StickerUtil;
 import com.sollelia.quotessticker.tab.Demo;
-import com.sollelia.quotessticker.tab.FragmentPagerItem;
-import com.sollelia.quotessticker.tab.FragmentPagerItemAdapter;
-import com.sollelia.quotessticker.tab.FragmentPagerItems;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import com.sollelia.quotessticker.tab.StickerFragment;
 import com.sollelia.view.StatusBarUtil;
 
