@@ -168,7 +168,7 @@ public class ViewStyleNumberAdapter extends RecyclerView.Adapter<ViewStyleNumber
     public final String charcterToStringconverter(char[] chrarr, String[] str_font) {
         StringBuilder sb = new StringBuilder();
         for (char c : chrarr)
-                if(c-'0' >= 0 && (c - '9' <= 10)){
+                if(c >= '0' && c <= '9'){
                     sb.append(str_font[ (int)(c-'0')]);
                 }
         return sb.toString();

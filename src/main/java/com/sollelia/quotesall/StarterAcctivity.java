@@ -1,16 +1,28 @@
 package com.sollelia.quotesall;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
+import com.sollelia.fancyname.NickName;
+import com.sollelia.fancyname.StylistFont;
+import com.sollelia.fancyname.StylistNumber;
 import com.sollelia.instasqure.RateAppMe;
 
 import java.util.ArrayList;
 
 /**
- * The launcher and home screen: one entry for each feature.
+ * The launcher and home screen: one entry for each feature, over the stylish text and number
+ * pages.
  */
 public class StarterAcctivity extends AppCompatActivity {
 
@@ -23,6 +35,24 @@ public class StarterAcctivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_starter);
+        entry(R.id.entry_nicknames, NickName.class);
+
+        FragmentPagerItems pages = new FragmentPagerItems(this);
+        pages.add(FragmentPagerItem.of(getString(R.string.stylish_text), StylistFont.class));
+        pages.add(FragmentPagerItem.of(getString(R.string.stylish_number), StylistNumber.class));
+        ViewPager viewPager = findViewById(R.id.viewpager);
+        viewPager.setAdapter(new FragmentPagerItemAdapter(getSupportFragmentManager(), pages));
+        ((SmartTabLayout) findViewById(R.id.viewpagertab)).setViewPager(viewPager);
+
         RateAppMe.app_launched(this, R.layout.rate_dialog, R.id.btn_rate_never, R.id.btn_rate_later, R.id.btn_rate_now);
+    }
+
+    private void entry(int id, final Class<? extends Activity> screen) {
+        findViewById(id).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(StarterAcctivity.this, screen));
+            }
+        });
     }
 }

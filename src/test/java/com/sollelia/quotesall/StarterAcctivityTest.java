@@ -18,7 +18,7 @@ public class StarterAcctivityTest {
     @Test
     public void startShowsHomeAndRateDialog() {
         StarterAcctivity activity = Robolectric.buildActivity(StarterAcctivity.class).setup().get();
-        TextView title = (TextView) ((android.view.ViewGroup) activity.findViewById(R.id.home_entries)).getChildAt(0);
+        TextView title = activity.findViewById(R.id.home_title);
         assertEquals("Quotes All", title.getText().toString());
         Dialog rate = ShadowDialog.getLatestDialog();
         assertTrue(rate.isShowing());
