@@ -17,6 +17,7 @@ import com.sollelia.fancyname.NickName;
 import com.sollelia.fancyname.StylistFont;
 import com.sollelia.fancyname.StylistNumber;
 import com.sollelia.instasqure.RateAppMe;
+import com.sollelia.quotessticker.DemoSticker;
 
 import java.util.ArrayList;
 
@@ -36,6 +37,7 @@ public class StarterAcctivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_starter);
         entry(R.id.entry_nicknames, NickName.class);
+        entry(R.id.entry_editor, DemoSticker.class);
 
         FragmentPagerItems pages = new FragmentPagerItems(this);
         pages.add(FragmentPagerItem.of(getString(R.string.stylish_text), StylistFont.class));

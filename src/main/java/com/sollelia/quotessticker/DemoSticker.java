@@ -2437,12 +2437,12 @@ public class DemoSticker extends Activity implements
 
 	/**
 	 * Writes a JPEG at quality 100 and returns its path, or "" on any failure, including a null
-	 * bitmap. mkdir creates only the last folder, so the mainfolder directory must already exist.
+	 * bitmap. mkdirs creates the mainfolder directory too when it is missing.
 	 */
 	public String savePhoto(Bitmap bmp) {
 		File imageFileFolder = new File(Environment.getExternalStorageDirectory() + "/" + getString(R.string.mainfolder), getString(R.string.story));
 		if (!imageFileFolder.exists()) {
-			imageFileFolder.mkdir();
+			imageFileFolder.mkdirs();
 
 		}
 		Calendar c = Calendar.getInstance();

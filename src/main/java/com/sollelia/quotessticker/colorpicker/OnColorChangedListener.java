@@ -1,0 +1,5 @@
+package com.sollelia.quotessticker.colorpicker;
+
+public interface OnColorChangedListener {
+    void onColorChanged(int color);
+}
