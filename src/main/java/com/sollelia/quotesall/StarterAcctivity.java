@@ -17,6 +17,7 @@ import com.sollelia.fancyname.NickName;
 import com.sollelia.fancyname.StylistFont;
 import com.sollelia.fancyname.StylistNumber;
 import com.sollelia.instasqure.RateAppMe;
+import com.sollelia.quoteslist.QuotesListActivity;
 import com.sollelia.quotessticker.DemoSticker;
 
 import java.util.ArrayList;
@@ -38,6 +39,7 @@ public class StarterAcctivity extends AppCompatActivity {
         setContentView(R.layout.activity_starter);
         entry(R.id.entry_nicknames, NickName.class);
         entry(R.id.entry_editor, DemoSticker.class);
+        entry(R.id.entry_quotes, QuotesListActivity.class);
 
         FragmentPagerItems pages = new FragmentPagerItems(this);
         pages.add(FragmentPagerItem.of(getString(R.string.stylish_text), StylistFont.class));

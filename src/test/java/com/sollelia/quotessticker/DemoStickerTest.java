@@ -76,7 +76,7 @@ public class DemoStickerTest {
         return editor.findViewById(R.id.fl_editor);
     }
 
-    static AutofitTextRel text(Activity editor, int index) {
+    public static AutofitTextRel text(Activity editor, int index) {
         int seen = 0;
         for (int i = 0; i < canvas(editor).getChildCount(); i++) {
             View child = canvas(editor).getChildAt(i);
