@@ -17,6 +17,8 @@ import com.sollelia.fancyname.NickName;
 import com.sollelia.fancyname.StylistFont;
 import com.sollelia.fancyname.StylistNumber;
 import com.sollelia.instasqure.RateAppMe;
+import com.sollelia.mirrorname.AddTextActivity;
+import com.sollelia.mynamemeaning.MyNameMeaningActivity;
 import com.sollelia.quoteslist.QuotesListActivity;
 import com.sollelia.quotessticker.DemoSticker;
 
@@ -40,6 +42,8 @@ public class StarterAcctivity extends AppCompatActivity {
         entry(R.id.entry_nicknames, NickName.class);
         entry(R.id.entry_editor, DemoSticker.class);
         entry(R.id.entry_quotes, QuotesListActivity.class);
+        entry(R.id.entry_mirror, AddTextActivity.class);
+        entry(R.id.entry_meaning, MyNameMeaningActivity.class);
 
         FragmentPagerItems pages = new FragmentPagerItems(this);
         pages.add(FragmentPagerItem.of(getString(R.string.stylish_text), StylistFont.class));
