@@ -16,6 +16,7 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import com.sollelia.fancyname.NickName;
 import com.sollelia.fancyname.StylistFont;
 import com.sollelia.fancyname.StylistNumber;
+import com.sollelia.hastage.AllHashtagMain;
 import com.sollelia.instasqure.RateAppMe;
 import com.sollelia.mirrorname.AddTextActivity;
 import com.sollelia.mynamemeaning.MyNameMeaningActivity;
@@ -42,6 +43,7 @@ public class StarterAcctivity extends AppCompatActivity {
         entry(R.id.entry_nicknames, NickName.class);
         entry(R.id.entry_editor, DemoSticker.class);
         entry(R.id.entry_quotes, QuotesListActivity.class);
+        entry(R.id.entry_hashtags, AllHashtagMain.class);
         entry(R.id.entry_mirror, AddTextActivity.class);
         entry(R.id.entry_meaning, MyNameMeaningActivity.class);
 

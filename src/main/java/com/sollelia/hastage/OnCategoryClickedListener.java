@@ -1,0 +1,5 @@
+package com.sollelia.hastage;
+
+public interface OnCategoryClickedListener {
+    void ClickSingleHashtag(int position, GetHashTagPojo tagsBean);
+}

@@ -1,0 +1,5 @@
+package com.sollelia.hastage;
+
+public interface OnTagDeletedListener {
+    void onTagDeleted(int position, String tag);
+}

@@ -1,0 +1,5 @@
+package com.sollelia.hastage;
+
+public interface onUserCustomTagClickedListener {
+    void onCustomTagClicked(int position);
+}
