@@ -19,6 +19,7 @@ import com.sollelia.fancyname.StylistNumber;
 import com.sollelia.hastage.AllHashtagMain;
 import com.sollelia.instasqure.RateAppMe;
 import com.sollelia.mirrorname.AddTextActivity;
+import com.sollelia.mygallery.MainAllGalleryView;
 import com.sollelia.mynamemeaning.MyNameMeaningActivity;
 import com.sollelia.quoteslist.QuotesListActivity;
 import com.sollelia.quotessticker.DemoSticker;
@@ -44,6 +45,7 @@ public class StarterAcctivity extends AppCompatActivity {
         entry(R.id.entry_editor, DemoSticker.class);
         entry(R.id.entry_quotes, QuotesListActivity.class);
         entry(R.id.entry_hashtags, AllHashtagMain.class);
+        entry(R.id.entry_gallery, MainAllGalleryView.class);
         entry(R.id.entry_mirror, AddTextActivity.class);
         entry(R.id.entry_meaning, MyNameMeaningActivity.class);
 
