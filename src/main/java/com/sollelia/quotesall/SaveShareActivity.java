@@ -21,7 +21,7 @@ public class SaveShareActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_save_share);
-        final String path = getIntent().getStringExtra("link_photo_es");
+        final String path = imagePath();
         ((ImageView) findViewById(R.id.saved_image)).setImageBitmap(BitmapFactory.decodeFile(path));
         findViewById(R.id.share).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -32,9 +32,14 @@ public class SaveShareActivity extends AppCompatActivity {
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finish();
+                onBackPressed();
             }
         });
+    }
+
+    /** The path of the image to show. */
+    protected String imagePath() {
+        return getIntent().getStringExtra("link_photo_es");
     }
 
     /** Opens the chooser to send the image file at path as image/*. */
