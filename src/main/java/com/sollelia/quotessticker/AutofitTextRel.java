@@ -135,10 +135,7 @@ public class AutofitTextRel extends RelativeLayout {
 
     private ImageView handle(Context context, int color, int size, int horizontal, int vertical) {
         ImageView view = new ImageView(context);
-        GradientDrawable dot = new GradientDrawable();
-        dot.setShape(GradientDrawable.OVAL);
-        dot.setColor(color);
-        view.setImageDrawable(dot);
+        view.setImageDrawable(ImageUtils.dot(color));
         LayoutParams params = new LayoutParams(size, size);
         params.addRule(horizontal);
         params.addRule(vertical);

@@ -2,11 +2,20 @@ package com.sollelia.quotessticker;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.GradientDrawable;
 
 public class ImageUtils {
 
     public static int dpToPx(Context context, int dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** A filled circle of one colour, the look of the canvas items' handles. */
+    public static GradientDrawable dot(int color) {
+        GradientDrawable dot = new GradientDrawable();
+        dot.setShape(GradientDrawable.OVAL);
+        dot.setColor(color);
+        return dot;
     }
 
     /** Scales bitmap to fit within maxWidth x maxHeight, keeping its ratio. */

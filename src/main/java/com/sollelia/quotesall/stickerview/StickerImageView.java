@@ -41,10 +41,7 @@ public class StickerImageView extends FrameLayout {
         border.setBackground(frame);
         addView(border, new LayoutParams(inner));
         deleteHandle = new ImageView(context);
-        GradientDrawable dot = new GradientDrawable();
-        dot.setShape(GradientDrawable.OVAL);
-        dot.setColor(Color.RED);
-        deleteHandle.setImageDrawable(dot);
+        deleteHandle.setImageDrawable(ImageUtils.dot(Color.RED));
         addView(deleteHandle, new LayoutParams(handle, handle, Gravity.TOP | Gravity.START));
         deleteHandle.setOnClickListener(new OnClickListener() {
             @Override
