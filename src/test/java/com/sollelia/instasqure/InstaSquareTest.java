@@ -4,13 +4,19 @@ import static com.sollelia.fancyname.FancyTextTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Environment;
 import android.widget.ImageView;
 
@@ -20,6 +26,7 @@ import com.sollelia.instasqure.filters.FilterActivitty;
 import com.sollelia.instasqure.filters.ThumbnailItem;
 import com.sollelia.instasqure.filters.ThumbnailsManager;
 import com.sollelia.quotesall.R;
+import com.sollelia.quotesall.StarterAcctivity;
 import com.sollelia.quotessticker.DemoSticker;
 import com.zomato.photofilters.FilterPack;
 
@@ -32,6 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,9 +53,23 @@ public class InstaSquareTest {
     }
 
     @Test
-    public void swatchFilterAndSaveWorkOnThePickedImage() {
-        DemoSticker.backgrond = picked();
-        MainInstaSqureView screen = Robolectric.buildActivity(MainInstaSqureView.class).setup().get();
+    public void homeEntryPicksAnImageToSwatchFilterAndSave() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picked().compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        StarterAcctivity home = Robolectric.buildActivity(StarterAcctivity.class).setup().get();
+        home.findViewById(R.id.entry_insta_square).performClick();
+        Intent pick = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(home).receiveResult(pick, Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(home).getNextStartedActivity());
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent open = shadowOf(home).getNextStartedActivity();
+        MainInstaSqureView screen = Robolectric.buildActivity(MainInstaSqureView.class, open).setup().get();
+        Bitmap picked = ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.insta_image)).getDrawable()).getBitmap();
+        assertEquals(60, picked.getWidth());
+        assertEquals(Color.rgb(200, 40, 40), picked.getPixel(5, 5));
         row((RecyclerView) screen.findViewById(R.id.color_list), 1).performClick();
         assertEquals(Color.BLACK, ((ColorDrawable) screen.findViewById(R.id.insta_square).getBackground()).getColor());
 
