@@ -1782,7 +1782,7 @@ public class DemoSticker extends Activity implements
 			public void onClick(View view) {
 				checkDecorateView=false;
 				CheckVisibility(true);
-				// The 6000 result replaces the text of the last child of fl_editor through
+				// The 6000 result replaces the text of the last AutofitTextRel in fl_editor through
 				// addQuotesOld.
 				startActivityForResult(new Intent ( getApplicationContext(),BirthdayQuataListAcitivity.class ), 6000);
 			}
@@ -2730,22 +2730,22 @@ public class DemoSticker extends Activity implements
 
 				}
 
-				// The text replaced is always the last child of fl_editor, which is not
-				// necessarily the view the flag was read from. The focus style is kept by
+				// The text replaced is the last AutofitTextRel among fl_editor's children, which is
+				// not necessarily the view the flag was read from. The focus style is kept by
 				// rebuilding the multi-coloured HTML.
+				AutofitTextRel lastText = null;
+				for (int i = fl_editor.getChildCount() - 1; lastText == null && i >= 0; i--) {
+					if (fl_editor.getChildAt(i) instanceof AutofitTextRel) lastText = (AutofitTextRel) fl_editor.getChildAt(i);
+				}
 				if (flagData) {
-					((AutofitTextRel) fl_editor
-							.getChildAt(fl_editor.getChildCount() - 1)).setTextDe(Html.fromHtml(colorfulltext(text)));
+					lastText.setTextDe(Html.fromHtml(colorfulltext(text)));
 
 				}else {
-					((AutofitTextRel) fl_editor
-							.getChildAt(fl_editor.getChildCount() - 1)).setText(text);
+					lastText.setText(text);
 
 				}
 
-				((AutofitTextRel) fl_editor
-						.getChildAt(fl_editor.getChildCount() - 1))
-						.setBorderVisibility(true);
+				lastText.setBorderVisibility(true);
 				editMode = false;
 			} else {
 				AutofitTextRel textRL = new AutofitTextRel(this);
@@ -3439,11 +3439,7 @@ public class DemoSticker extends Activity implements
 			if (v instanceof AutofitTextRel) {
 				AutofitTextRel myChild = (AutofitTextRel) v;
 				if (myChild.getBorderVisibility()) {
-					if (myChild.getPaintFlags() != 1281) {
-						myChild.setPaintFlag(1281);
-					}else {
-						myChild.setPaintFlag(myChild.getPaintFlags()|Paint.UNDERLINE_TEXT_FLAG);
-					}
+					myChild.setPaintFlag(myChild.getPaintFlags() ^ Paint.UNDERLINE_TEXT_FLAG);
 					break;
 				}
 			}

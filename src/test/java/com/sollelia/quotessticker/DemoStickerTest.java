@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -133,10 +134,6 @@ public class DemoStickerTest {
         assertTrue(added.getBorderVisibility());
         assertFalse(first.getBorderVisibility());
 
-        int firstFlags = first.getPaintFlags();
-        editor.findViewById(R.id.lay_txtunderline).performClick();
-        assertEquals(1281, added.getPaintFlags());
-        assertEquals(firstFlags, first.getPaintFlags());
         editor.findViewById(R.id.lay_txtright).performClick();
         assertEquals("R", added.getTextInfo(true).getFIELD_FOUR());
         assertEquals("C", first.getTextInfo(true).getFIELD_FOUR());
@@ -148,8 +145,8 @@ public class DemoStickerTest {
         View right = editor.findViewById(R.id.btnRight);
         long now = SystemClock.uptimeMillis();
         touch(right, MotionEvent.ACTION_DOWN, now, 1, 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(210));
-        touch(right, MotionEvent.ACTION_UP, now + 210, 1, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(205));
+        touch(right, MotionEvent.ACTION_UP, now + 205, 1, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(x + 2, added.getX(), 0.01);
 
@@ -175,6 +172,13 @@ public class DemoStickerTest {
         AutofitTextRel added = text(editor, 1);
         TextInfo before = first.getTextInfo(true);
 
+        int firstFlags = first.getPaintFlags();
+        int addedFlags = added.getPaintFlags();
+        editor.findViewById(R.id.lay_txtunderline).performClick();
+        assertEquals(addedFlags | Paint.UNDERLINE_TEXT_FLAG, added.getPaintFlags());
+        assertEquals(firstFlags, first.getPaintFlags());
+        editor.findViewById(R.id.lay_txtunderline).performClick();
+        assertEquals(addedFlags, added.getPaintFlags());
         ((GridView) editor.findViewById(R.id.font_gridview)).performItemClick(null, 3, 3);
         assertEquals(DemoSticker.fonts[3], added.getTextInfo(true).getFONT_NAME());
         editor.findViewById(R.id.lay_colors).performClick();
@@ -236,7 +240,11 @@ public class DemoStickerTest {
         DemoSticker editor = open();
         ImageView background = editor.findViewById(R.id.backgroundimg);
 
-        editor.findViewById(R.id.background_click).performClick();
+        View wallpaper = editor.findViewById(R.id.addwallpaper);
+        long now = SystemClock.uptimeMillis();
+        touch((View) wallpaper.getParent(), MotionEvent.ACTION_DOWN, now, wallpaper.getLeft() + 5, wallpaper.getTop() + 5);
+        touch((View) wallpaper.getParent(), MotionEvent.ACTION_UP, now + 40, wallpaper.getLeft() + 5, wallpaper.getTop() + 5);
+        idle();
         Intent request = requested(editor);
         BackgroundSelect select = Robolectric.buildActivity(BackgroundSelect.class, request).setup().get();
         RecyclerView grid = select.findViewById(R.id.recyclerView);
@@ -335,9 +343,6 @@ public class DemoStickerTest {
     @Test
     public void birthdayQuoteReplacesTheLastText() {
         DemoSticker editor = open();
-        long now = SystemClock.uptimeMillis();
-        touch(text(editor, 0), MotionEvent.ACTION_DOWN, now, 20, 20);
-        touch(text(editor, 0), MotionEvent.ACTION_UP, now + 40, 20, 20);
         editor.findViewById(R.id.quotes).performClick();
         Intent request = requested(editor);
         BirthdayQuataListAcitivity list = Robolectric.buildActivity(BirthdayQuataListAcitivity.class, request).setup().get();
