@@ -22,12 +22,12 @@ public class MyPojoClass {
                 sharingIntent.setType("text/plain");
                 sharingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // setFlags replaces every flag, so this leaves only FLAG_ACTIVITY_NEW_TASK and the
-                // addFlags above adds nothing; the flag lets a non-Activity context start the
-                // chooser.
+                // addFlags above adds nothing. The chooser that is started carries
+                // FLAG_ACTIVITY_NEW_TASK too, which lets a non-Activity context start it.
                 sharingIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 String shareSub = shareBody;
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, shareSub);
-                context.startActivity(Intent.createChooser(sharingIntent, "choose one"));
+                context.startActivity(Intent.createChooser(sharingIntent, "choose one").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (Exception e) {
                 e.printStackTrace();
             }

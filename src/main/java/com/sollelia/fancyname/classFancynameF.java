@@ -16,13 +16,13 @@ public class classFancynameF implements returnStrClass {
     @Override // com.sollelia.fancyname.returnStrClass
     public String interfaceStr(String str) {
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < str.length(); i++) {
+        for (int i = 0; i < str.length(); i += Character.charCount(str.codePointAt(i))) {
             // Example: with "[" and "]", "a b" becomes "[a] [b]".
             if (str.charAt(i) == ' '){
                 sb.append(" ");
             }else {
                 sb.append(this.Strone);
-                sb.append(str.charAt(i));
+                sb.appendCodePoint(str.codePointAt(i));
                 sb.append(this.strtwo);
             }
         }

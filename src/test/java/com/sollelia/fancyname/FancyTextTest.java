@@ -74,6 +74,10 @@ public class FancyTextTest {
 
         ViewsingleNameActivity single = Robolectric.buildActivity(ViewsingleNameActivity.class, open).setup().get();
         assertEquals("a\u0336b\u0336", ((TextView) single.findViewById(R.id.txt)).getText().toString());
+        single.findViewById(R.id.share).performClick();
+        Intent shared = shadowOf(single.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, shared.getAction());
+        assertEquals("a\u0336b\u0336", ((Intent) shared.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
         single.findViewById(R.id.back).performClick();
         assertTrue(single.isFinishing());
     }

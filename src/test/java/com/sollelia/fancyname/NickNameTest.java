@@ -77,7 +77,7 @@ public class NickNameTest {
 
     @Test
     public void symbolPickerHasSeventeenTabsAndPlacesSymbols() {
-        Robolectric.buildActivity(NickName.class).setup();
+        NickName screen = Robolectric.buildActivity(NickName.class).setup().get();
         NickName.EdtForEnterName.setText("Bo");
         viewSymbolActivity picker = Robolectric.buildActivity(viewSymbolActivity.class).setup().get();
         ViewPager pager = picker.findViewById(R.id.viewpager);
@@ -94,10 +94,14 @@ public class NickNameTest {
         assertTrue(picker.isFinishing());
 
         viewSymbolActivity again = Robolectric.buildActivity(viewSymbolActivity.class).setup().get();
-        row(tab(again, 0), 1).findViewById(R.id.textitem).performClick();
+        row(tab(again, 4), 21).findViewById(R.id.textitem).performClick();
         menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu_right));
-        String second = ((TextView) row(tab(again, 0), 1).findViewById(R.id.textitem)).getText().toString();
-        assertEquals(symbol + "Bo" + second, NickName.EdtForEnterName.getText().toString());
+        String card = ((TextView) row(tab(again, 4), 21).findViewById(R.id.textitem)).getText().toString();
+        assertEquals(1, card.codePointCount(0, card.length()));
+        assertEquals(2, card.length());
+        assertEquals(symbol + "Bo" + card, NickName.EdtForEnterName.getText().toString());
+        View styled = row((RecyclerView) screen.findViewById(R.id.recycler_view), 11);
+        assertEquals("[" + symbol + "][B][o][" + card + "]", ((TextView) styled.findViewById(R.id.descriptionTV)).getText().toString());
     }
 }
