@@ -110,6 +110,6 @@ public class FontDatabaseHelper extends SQLiteOpenHelper {
     }
 
     public void openDatabase() {
-        SQLiteDatabase.openDatabase(databasePath, null, SQLiteDatabase.OPEN_READWRITE);
+        SQLiteDatabase.openDatabase(databasePath, null, SQLiteDatabase.OPEN_READWRITE).close();
     }
 }

@@ -61,7 +61,7 @@ public class datag extends setData {
         addRow(this, "²ᵏ²", "²ᵏ³", "²ᵏ⁴", "²ᵏ⁵");
         addRow(this, "²ᵏ⁶", "²ᵏ⁷", "²ᵏ⁸", "²ᵏ⁹");
         addRow(this, "²ᵏ¹⁰", "²ᵏ¹¹", "²ᵏ¹²", "²ᵏ¹³");
-        addRow(this, "²ᵏ¹³", "²ᵏ¹⁵", "²ᵏ¹⁶", "²ᵏ¹⁷");
+        addRow(this, "²ᵏ¹⁴", "²ᵏ¹⁵", "²ᵏ¹⁶", "²ᵏ¹⁷");
         addRow(this, "²ᵏ¹⁸", "♲", "♳", "♴");
         addRow(this, "♵", "♶", "♷", "♸");
         addRow(this, "♹", "♺", "♺", "♻");

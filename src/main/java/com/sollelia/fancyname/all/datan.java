@@ -9,9 +9,7 @@ public class datan extends setData {
         addFour(this,"ネ","ノ","ハ","バ");
         addFour(this,"パ","ヒ","ビ","ピ");
         addFour(this,"フ","ブ","プ","ヘ");
-        // The first string has a leading space, so this entry is two characters, a space followed
-        // by ベ.
-        addFour(this," ベ","ペ","ホ","ボ");
+        addFour(this,"ベ","ペ","ホ","ボ");
         addFour(this,"ポ","マ","ミ","ム" );
         addFour(this,"メ","モ","ャ","ヤ");
         addFour(this,"ュ","ユ","ョ","ヨ");
