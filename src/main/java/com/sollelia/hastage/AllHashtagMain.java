@@ -176,8 +176,8 @@ public class AllHashtagMain extends AppCompatActivity implements View.OnClickLis
     }
 
     /**
-     * Dialog for adding a free-text tag. The text is trimmed and given a leading "#". If the text
-     * is empty, the dialog stays open and a toast is shown.
+     * Dialog for adding a free-text tag. The text is trimmed and given a leading "#" when it has
+     * none. If the text is empty, the dialog stays open and a toast is shown.
      */
     private void showAddTextDialog() {
 
@@ -203,9 +203,8 @@ public class AllHashtagMain extends AppCompatActivity implements View.OnClickLis
                 if (!addedText.isEmpty()) {
                     create.dismiss();
 
-                    // The tag is not checked for duplicates or for an existing "#". Typing "#love"
-                    // stores "##love".
-                    StarterAcctivity.selectedHashTagList.add("#"+addedText);
+                    // The tag is not checked for duplicates. Typing "#love" stores "#love".
+                    StarterAcctivity.selectedHashTagList.add(addedText.startsWith("#") ? addedText : "#"+addedText);
                     tagEntry();
                 } else {
 
@@ -341,9 +340,9 @@ public class AllHashtagMain extends AppCompatActivity implements View.OnClickLis
         create.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The emptiness check runs on the untrimmed text, so a name made only of spaces
-                // passes and is saved as an empty name.
-                if (TextUtils.isEmpty(input.getText())) {
+                // The emptiness check runs on the trimmed text, so a name made only of spaces is
+                // refused.
+                if (TextUtils.isEmpty(input.getText().toString().trim())) {
                     Toast.makeText(getApplicationContext(), "Please enter a list name :", Toast.LENGTH_LONG).show();
                 } else {
                     adhandler.showInterstitial();

@@ -167,8 +167,11 @@ public class HashtagTest {
         RecyclerView categories = all.findViewById(R.id.recycler_view);
         assertEquals(24, categories.getAdapter().getItemCount());
         row(categories, 1).performClick();
-        AllHashtagActivityCutome love = Robolectric.buildActivity(AllHashtagActivityCutome.class,
-                shadowOf(all).getNextStartedActivity()).setup().get();
+        ActivityController<AllHashtagActivityCutome> opened = Robolectric.buildActivity(AllHashtagActivityCutome.class,
+                shadowOf(all).getNextStartedActivity()).setup();
+        // The process is recreated while the screen is away: the statics are back at 0.
+        AllHashtagActivityCutome.StrTitleHashtag = AllHashtagActivityCutome.StrDetailHashtag = 0;
+        AllHashtagActivityCutome love = opened.recreate().get();
         RecyclerView rows = love.findViewById(R.id.recycler_view);
         assertEquals("In love", ((TextView) row(rows, 1).findViewById(R.id.storyTitle)).getText().toString());
         row(rows, 1).performClick();

@@ -12,7 +12,7 @@ import com.sollelia.quotesall.R;
 
 /**
  * Lists one category's hashtag rows; which category is decided by the two static array ids set
- * before this activity is started.
+ * before this activity is started and passed in its intent.
  */
 public class AllHashtagActivityCutome extends AppCompatActivity {
 
@@ -29,6 +29,9 @@ public class AllHashtagActivityCutome extends AppCompatActivity {
         setContentView(R.layout.activity_all_hashtag_cutome);
 
 
+        // The intent keeps the ids when the process is recreated and the statics are back at 0.
+        StrTitleHashtag = getIntent().getIntExtra("title_array", StrTitleHashtag);
+        StrDetailHashtag = getIntent().getIntExtra("hashtag_array", StrDetailHashtag);
         // Both arrays are read by the same index, so the detail array must have at least as many
         // entries as the title array.
         String[] myTitleList = getResources().getStringArray(StrTitleHashtag);

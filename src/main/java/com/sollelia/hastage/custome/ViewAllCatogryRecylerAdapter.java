@@ -50,7 +50,9 @@ public class ViewAllCatogryRecylerAdapter extends RecyclerView.Adapter<ViewAllCa
                 // reads them in onCreate.
                 AllHashtagActivityCutome.StrTitleHashtag = rmodels.get(position).getStrTitalgArra();
                 AllHashtagActivityCutome.StrDetailHashtag = rmodels.get(position).getStrHashtagArra();
-                ctx.startActivity(new Intent(ctx, AllHashtagActivityCutome.class));
+                ctx.startActivity(new Intent(ctx, AllHashtagActivityCutome.class)
+                        .putExtra("title_array", AllHashtagActivityCutome.StrTitleHashtag)
+                        .putExtra("hashtag_array", AllHashtagActivityCutome.StrDetailHashtag));
             }
         });
     }
