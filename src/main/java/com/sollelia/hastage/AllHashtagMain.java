@@ -77,6 +77,10 @@ public class AllHashtagMain extends AppCompatActivity implements View.OnClickLis
     }
     @Override
     public void onBackPressed() {
+        // A caller waiting on request code 6 (SavedTagActivity's edit) gets the selection as it
+        // stands before it is cleared.
+        setResult(6, new Intent().putExtra("status", "done").putStringArrayListExtra("selected_list",
+                new ArrayList<>(StarterAcctivity.selectedHashTagList)));
 
         // This does not call super, so back never finishes the activity directly. The selection is
         // cleared first and then DemoSticker.initProcessDialog takes over.

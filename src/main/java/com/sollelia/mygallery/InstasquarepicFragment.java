@@ -149,6 +149,8 @@ public class InstasquarepicFragment  extends Fragment {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            // A fragment that was left meanwhile has lost its window, dialog and all.
+            if (!isAdded()) return;
             pd.dismiss();
             // The adapter is attached even when the list is empty, but in that case the grid is
             // hidden in favour of editlayout.

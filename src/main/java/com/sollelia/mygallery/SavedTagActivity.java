@@ -154,9 +154,9 @@ public class SavedTagActivity extends AppCompatActivity implements View.OnClickL
         Intent intent = new Intent(this, AllHashtagMain.class);
         // The current tags are handed to AllHashtagMain through the static
         // StarterAcctivity.selectedHashTagList. They are appended, not replaced, so whatever the
-        // list already held stays in it.
+        // list already held stays in it. The edited selection comes back under request code 6.
         StarterAcctivity.selectedHashTagList.addAll(tagsList);
-        startActivity(intent);
+        startActivityForResult(intent, 6);
     }
 
     @Override

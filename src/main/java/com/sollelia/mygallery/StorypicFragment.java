@@ -97,6 +97,8 @@ public class StorypicFragment extends Fragment {
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
+            // A fragment that was left meanwhile has lost its window, dialog and all.
+            if (!isAdded()) return;
             pd.dismiss();
             // The adapter must be built after loading, because it binds whatever backgroundName
             // holds at this point.

@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -106,6 +108,19 @@ public class GalleryTest {
         saved.findViewById(R.id.user_selected_tags_btn_copy_to_instagram).performClick();
         assertEquals("#sea #sun", clipboard(saved));
         assertTrue(ShadowAlertDialog.getLatestDialog().isShowing());
+
+        saved.findViewById(R.id.user_selected_tags_img_edit).performClick();
+        ShadowActivity.IntentForResult edit = shadowOf(saved).getNextStartedActivityForResult();
+        AllHashtagMain picker = Robolectric.buildActivity(AllHashtagMain.class, edit.intent).setup().get();
+        picker.findViewById(R.id.addtag).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etText)).setText("fun");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAddText).performClick();
+        picker.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.exit).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(saved).receiveResult(edit.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        saved.findViewById(R.id.user_selected_tags_btn_copy_to_instagram).performClick();
+        assertEquals("#sea #sun #fun", clipboard(saved));
 
         saved.findViewById(R.id.user_selected_tags_btn_delete_list).performClick();
         assertEquals("Deleted successfully!", ShadowToast.getTextOfLatestToast());
