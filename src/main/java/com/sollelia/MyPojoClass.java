@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.widget.Toast;
 
 public class MyPojoClass {
@@ -35,7 +36,7 @@ public class MyPojoClass {
     }
 
     public static void  CopyQuotes(Context context,String getquotes) {
-        if (getquotes.isEmpty()) {
+        if (TextUtils.isEmpty(getquotes)) {
             Toast.makeText(context, "Enter some text", Toast.LENGTH_LONG).show();
         } else {
             ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);

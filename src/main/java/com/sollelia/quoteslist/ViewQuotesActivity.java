@@ -37,8 +37,9 @@ public class ViewQuotesActivity extends AppCompatActivity {
         setContentView(R.layout.activity_view_quotes);
         AdsIds.LoadBannerAll(ViewQuotesActivity.this, getString(R.string.banner_home_footer), AdsIds.FacebookBanner1);
         JSONObject finalObject = null;
-        // A missing or unreadable file makes loadJSONFromAsset return null, and the JSONObject
-        // constructor then throws before the back button or list is set up.
+        // A missing or unreadable file (or no file name, after the process was recreated) makes
+        // loadJSONFromAsset return null, and the JSONObject constructor then throws before the
+        // back button or list is set up; the catch below leaves the screen empty.
         try {
             finalObject = new JSONObject(loadJSONFromAsset());
             // The file must hold a "formules" array of objects, each with a "quotesname" string.
@@ -79,7 +80,7 @@ public class ViewQuotesActivity extends AppCompatActivity {
             // Concatenating with "" shows "null" rather than failing when no title was set.
             title.setText(TitielNAme + "");
 
-        } catch (JSONException e) {
+        } catch (JSONException | NullPointerException e) {
             e.printStackTrace();
         }
     }

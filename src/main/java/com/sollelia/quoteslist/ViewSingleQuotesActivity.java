@@ -2,6 +2,7 @@ package com.sollelia.quoteslist;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -66,9 +67,8 @@ public class ViewSingleQuotesActivity extends AppCompatActivity {
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // isEmpty() is called directly, so QuotesName must not be null by the time share
-                // is tapped.
-                if (QuotesName.isEmpty()) {
+                // A null QuotesName (the process was recreated) counts as empty.
+                if (TextUtils.isEmpty(QuotesName)) {
                     Toast.makeText(getApplicationContext(), "Enter some text", Toast.LENGTH_LONG).show();
                 } else {
                     try {
@@ -87,7 +87,7 @@ public class ViewSingleQuotesActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // Edit only proceeds with a non-empty quote, which travels to DemoSticker through
                 // AdsIds.Quotes.
-                if (!QuotesName.isEmpty()) {
+                if (!TextUtils.isEmpty(QuotesName)) {
                     adhandler.showInterstitial();
                     AdsIds.Quotes = QuotesName;
                     Intent intent = new Intent(getApplicationContext(), DemoSticker.class);

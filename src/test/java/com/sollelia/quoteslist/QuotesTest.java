@@ -78,15 +78,22 @@ public class QuotesTest {
 
     @Test
     public void emptyQuoteIsNotCopiedSharedOrEdited() {
-        ViewSingleQuotesActivity.QuotesName = "";
-        ViewSingleQuotesActivity screen = Robolectric.buildActivity(ViewSingleQuotesActivity.class).setup().get();
-        screen.findViewById(R.id.copy).performClick();
-        assertEquals("Enter some text", ShadowToast.getTextOfLatestToast());
-        ShadowToast.reset();
-        screen.findViewById(R.id.share).performClick();
-        assertEquals("Enter some text", ShadowToast.getTextOfLatestToast());
-        screen.findViewById(R.id.editQuotes).performClick();
-        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+        // null: the process was recreated, and the statics set by the screen before are gone.
+        for (String empty : new String[] {"", null}) {
+            ViewSingleQuotesActivity.QuotesName = empty;
+            ViewSingleQuotesActivity screen = Robolectric.buildActivity(ViewSingleQuotesActivity.class).setup().get();
+            ShadowToast.reset();
+            screen.findViewById(R.id.copy).performClick();
+            assertEquals("Enter some text", ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+            screen.findViewById(R.id.share).performClick();
+            assertEquals("Enter some text", ShadowToast.getTextOfLatestToast());
+            screen.findViewById(R.id.editQuotes).performClick();
+            assertEquals(null, shadowOf(screen).getNextStartedActivity());
+        }
+        ViewQuotesActivity.QuotesName = null;
+        ViewQuotesActivity list = Robolectric.buildActivity(ViewQuotesActivity.class).setup().get();
+        assertEquals(null, ((RecyclerView) list.findViewById(R.id.recycler_view)).getAdapter());
     }
 
     @Test
