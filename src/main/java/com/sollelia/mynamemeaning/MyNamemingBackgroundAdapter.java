@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.sollelia.quotesall.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -101,8 +102,9 @@ public class MyNamemingBackgroundAdapter
             @Override
             public void onClick(View view) {
                 try {
-                    Drawable drawable = Drawable.createFromStream(context.getAssets()
-                            .open(colorarray[position]), null);
+                    InputStream in = context.getAssets().open(colorarray[position]);
+                    Drawable drawable = Drawable.createFromStream(in, null);
+                    in.close();
                     // This sets the background on a static layout owned by MyNameMeaningActivity,
                     // so that activity must have set main_save_layout before any tap.
                     MyNameMeaningActivity.main_save_layout.setBackground(drawable);
