@@ -1400,6 +1400,7 @@ public class DemoSticker extends Activity implements
 						try {
 							InputStream ims = getAssets().open("textture/" + Image.replace("assets://textture/", ""));
 							 drawable = Drawable.createFromStream(ims, null);
+							 ims.close();
 						} catch (IOException ex) {
 							ex.printStackTrace();
 						}
@@ -1449,6 +1450,7 @@ public class DemoSticker extends Activity implements
 						try {
 							InputStream ims = getAssets().open("gradiant/" + Image.replace("assets://gradiant/", ""));
 						   myDrawable = Drawable.createFromStream(ims, null);
+						   ims.close();
 						} catch (IOException ex) {
 							ex.printStackTrace();
 						}
@@ -2097,9 +2099,9 @@ public class DemoSticker extends Activity implements
 		return src;
 	}
 	/**
-	 * Scales to boundaryX wide with the aspect ratio kept, provided the resulting height fits. For
-	 * example, 1000×500 into 1080×1800 gives 1080×540. A null input gives null, and any failure
-	 * returns the original bitmap.
+	 * Scales to boundaryX wide with the aspect ratio kept, provided the resulting height fits, and
+	 * else to boundaryY high. For example, 1000×500 into 1080×1800 gives 1080×540, and 1000×2000
+	 * gives 900×1800. A null input gives null, and any failure returns the original bitmap.
 	 */
 	public static Bitmap resizeBitmap1(Bitmap oldBitmap, int boundaryX, int boundaryY) {
 		if (oldBitmap == null) {
@@ -2121,9 +2123,10 @@ public class DemoSticker extends Activity implements
 			if (newWidth > newWidth || calculatedBoundaryY > newHeight) {
 				if (calculatedBoundaryX <= newWidth && newHeight <= newHeight)
 					newWidth = calculatedBoundaryX;
-				else
+				else {
 					newWidth = originalWidth;
-				newHeight = originalHeight;
+					newHeight = originalHeight;
+				}
 			} else {
 				newWidth = newWidth;
 				newHeight = calculatedBoundaryY;
@@ -2178,6 +2181,7 @@ public class DemoSticker extends Activity implements
 			InputStream ims = getAssets().open("Background/bg_1.png");
 			// load image as Drawable
 			Drawable d = Drawable.createFromStream(ims, null);
+			ims.close();
 
 
 			setBlure(d);
@@ -2432,7 +2436,7 @@ public class DemoSticker extends Activity implements
 	}
 
 	public String fromInt(int val) {
-		return String.valueOf(val);
+		return (val < 10 ? "0" : "") + val;
 	}
 
 	/**
@@ -2447,9 +2451,9 @@ public class DemoSticker extends Activity implements
 		}
 		Calendar c = Calendar.getInstance();
 
-		// The name is month, day, year, hour, minute and second joined without padding.
-		// Calendar.MONTH is zero-based, so January contributes 0. A second save within the same
-		// second replaces the first file.
+		// The name is month, day, year, hour, minute and second, each padded to two digits, so
+		// two saves share a name only within the same second, where the second replaces the
+		// first file. Calendar.MONTH is zero-based, so January contributes 00.
 		File imageFileName = new File(imageFileFolder, (fromInt(c
 				.get(Calendar.MONTH)) + ""
 				+ fromInt(c.get(Calendar.DATE)) + ""
@@ -2471,6 +2475,7 @@ public class DemoSticker extends Activity implements
 			} catch (Exception e) {
 
 				e.printStackTrace();
+				fos.close();
 				return "";
 			}
 		} catch (Exception e) {
@@ -2513,6 +2518,7 @@ public class DemoSticker extends Activity implements
 		try {
 			istr = assetManager.open(strName);
 			bitmap = BitmapFactory.decodeStream(istr);
+			istr.close();
 		} catch (IOException e) {
 			return null;
 		}
@@ -2535,8 +2541,6 @@ public class DemoSticker extends Activity implements
 			try {
 
 				selectedUri = data.getData();
-					Log.e("Exit__or__not", "onActivityResult: "+new File(Utitlity.getPath(DemoSticker.this,selectedUri)).exists());
-				if(new File(Utitlity.getPath(DemoSticker.this,selectedUri)).exists()){
 				if (selectedUri == null) {
 					// 0 is Toast.LENGTH_SHORT.
 					Toast.makeText(DemoSticker.this,
@@ -2544,6 +2548,8 @@ public class DemoSticker extends Activity implements
 							0).show();
 					return;
 				}
+					Log.e("Exit__or__not", "onActivityResult: "+new File(Utitlity.getPath(DemoSticker.this,selectedUri)).exists());
+				if(new File(Utitlity.getPath(DemoSticker.this,selectedUri)).exists()){
 
 
 					Intent i = new Intent ( getApplicationContext (), ImageCropActivity.class );
@@ -2736,6 +2742,12 @@ public class DemoSticker extends Activity implements
 				AutofitTextRel lastText = null;
 				for (int i = fl_editor.getChildCount() - 1; lastText == null && i >= 0; i--) {
 					if (fl_editor.getChildAt(i) instanceof AutofitTextRel) lastText = (AutofitTextRel) fl_editor.getChildAt(i);
+				}
+				if (lastText == null) {
+					// No text is left on the canvas, so the quote is added as a new one.
+					editMode = false;
+					addQuotesOld(text);
+					return;
 				}
 				if (flagData) {
 					lastText.setTextDe(Html.fromHtml(colorfulltext(text)));
@@ -3802,9 +3814,9 @@ public class DemoSticker extends Activity implements
 
 
 	/**
-	 * The constructor runs on the caller's thread, so the progress dialog shows at once. The
-	 * bitmap passed in is replaced by fl_editor's drawing cache, cropped to its non-transparent
-	 * area.
+	 * The constructor runs on the caller's thread, so the progress dialog shows at once and the
+	 * snapshot is taken there. The bitmap passed in is replaced by fl_editor's drawing cache,
+	 * cropped to its non-transparent area.
 	 */
 	public class SaveThread extends AsyncTask<Void, Void, Void> {
 
@@ -3817,14 +3829,16 @@ public class DemoSticker extends Activity implements
 			savingProcessing = new ProgressDialog(DemoSticker.this);
 			savingProcessing.setMessage("Saving..");
 			savingProcessing.show();
+			// The views are drawn here, on the UI thread; only cropping and writing run in the
+			// background.
+			fl_editor.setDrawingCacheEnabled(true);
+			fl_editor.buildDrawingCache();
+			this.bm = fl_editor.getDrawingCache();
 		}
 
 		@Override
 		protected Void doInBackground(Void... arg0) {
 
-			fl_editor.setDrawingCacheEnabled(true);
-			fl_editor.buildDrawingCache();
-			bm = fl_editor.getDrawingCache();
 			bm = CropBitmapTransparency(bm);
 
 			linkSave = savePhoto(bm);

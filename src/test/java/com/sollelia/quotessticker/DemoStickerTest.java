@@ -351,6 +351,13 @@ public class DemoStickerTest {
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         shadowOf(editor).receiveResult(request, Activity.RESULT_OK, null);
         assertEquals("Another year older, wiser and more wonderful.", text(editor, 0).getText());
+
+        // With no text left to replace, the quote comes as a new text.
+        ((ViewGroup) text(editor, 0)).getChildAt(2).performClick();
+        assertEquals(null, text(editor, 0));
+        editor.findViewById(R.id.quotes).performClick();
+        shadowOf(editor).receiveResult(requested(editor), Activity.RESULT_OK, null);
+        assertEquals("Another year older, wiser and more wonderful.", text(editor, 0).getText());
     }
 
     @Test
