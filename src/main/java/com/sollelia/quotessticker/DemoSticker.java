@@ -3245,6 +3245,8 @@ public class DemoSticker extends Activity implements
 			@Override
 			public final void onClick(View view) {
 				create.dismiss();
+				// A cancelled edit leaves the next text to be added as a new one.
+				editMode = false;
 			}
 		});
 		create.show();

@@ -233,6 +233,18 @@ public class DemoStickerTest {
         dialog.findViewById(R.id.btnAddText).performClick();
         assertEquals("Edited", first.getText());
         assertEquals("Second", text(editor, 0).getText());
+
+        // A cancelled edit leaves the next text to be added as a new one.
+        touch(first, MotionEvent.ACTION_DOWN, now + 1000, 20, 20);
+        touch(first, MotionEvent.ACTION_UP, now + 1040, 20, 20);
+        touch(first, MotionEvent.ACTION_DOWN, now + 1080, 20, 20);
+        touch(first, MotionEvent.ACTION_UP, now + 1120, 20, 20);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel).performClick();
+        editor.findViewById(R.id.text_click).performClick();
+        DemoSticker.TextName = "Third";
+        shadowOf(editor).receiveResult(requested(editor), Activity.RESULT_OK, null);
+        assertEquals("Edited", first.getText());
+        assertEquals("Third", text(editor, 2).getText());
     }
 
     @Test
