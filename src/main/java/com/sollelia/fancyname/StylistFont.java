@@ -26,12 +26,12 @@ public FancynameClassD objectd;
 public RecyclerAdapterForListItem adapter;
     public EditText edt;
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
         public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
             return inflater.inflate(R.layout.stylist_font_xml, container, false);
         }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onViewCreated(View view,@Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycle_view_FF);

@@ -24,14 +24,14 @@ public class StylistNumber extends Fragment implements TextWatcher {
     public String strone="0123456789";
     ViewStyleNumberAdapter adapter;
    private EditText edt1;
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.stylist_number_xml, container, false);
     }
 
     public int fontStyleIndex = 1;
     public ViewStyleNumberAdapter anotherAdapter = null;
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onViewCreated(View view,@Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The returned position is not used.

@@ -39,13 +39,13 @@ public class ViewStyleNumberAdapter extends RecyclerView.Adapter<ViewStyleNumber
 
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     @NonNull
     public StyleNUmberViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new StyleNUmberViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.funacyname_num_item, parent, false));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public void onBindViewHolder(@NonNull StyleNUmberViewHolder holder, final int position) {
           String[][] DoubleStrArray = FancynameClassJ.DoubleStrArray;
 
@@ -142,7 +142,7 @@ public class ViewStyleNumberAdapter extends RecyclerView.Adapter<ViewStyleNumber
     }
 
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public int getItemCount() {
         return this.strArray.length;
     }

@@ -13,7 +13,7 @@ public class classFancynameF implements returnStrClass {
         this.strtwo = strtwo;
     }
 
-    @Override // com.sollelia.fancyname.returnStrClass
+    @Override
     public String interfaceStr(String str) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < str.length(); i += Character.charCount(str.codePointAt(i))) {
