@@ -34,7 +34,7 @@ public RecyclerAdapterForListItem adapter;
     @Override
     public void onViewCreated(View view,@Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycle_view_FF);
+        RecyclerView recyclerView = view.findViewById(R.id.recycle_view_FF);
         recyclerView.setLayoutManager( new LinearLayoutManager(getActivity()));
         objectd = new FancynameClassD(getActivity());
         adapter = new RecyclerAdapterForListItem(getActivity());
@@ -57,7 +57,7 @@ public RecyclerAdapterForListItem adapter;
         adapter2.ListAll.addAll(list2);
         adapter2.notifyDataSetChanged();
 
-        ((ImageView) view.findViewById(R.id.closeBtn)).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.closeBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Clearing the text triggers onTextChanged, which shows the "Fancy Text"

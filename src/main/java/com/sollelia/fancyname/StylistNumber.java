@@ -36,7 +36,7 @@ public class StylistNumber extends Fragment implements TextWatcher {
         super.onViewCreated(view, savedInstanceState);
         // The returned position is not used.
         FragmentPagerItem.getPosition(getArguments());
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter row count comes from StrarrayNumber, while styles come from DoubleStrArray
         // by position, so the latter needs at least as many entries.
@@ -47,7 +47,7 @@ public class StylistNumber extends Fragment implements TextWatcher {
         edt1=view.findViewById(R.id.editText);
         edt1.addTextChangedListener(this);
 
-        ((ImageView) view.findViewById(R.id.closeBtn)).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.closeBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 edt1.setText("");

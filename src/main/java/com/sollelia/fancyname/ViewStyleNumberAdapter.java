@@ -53,11 +53,11 @@ public class ViewStyleNumberAdapter extends RecyclerView.Adapter<ViewStyleNumber
         holder.txtsecond.setText(String.valueOf(position+1));
         // Default preview path; copy and share listeners are not set here, only below.
         if (this.Strcheck.equalsIgnoreCase(" ")) {
-       holder.txtone.setText(charcterToStringconverter("0123456789".toLowerCase().toCharArray(), (String[])DoubleStrArray[position]));
+       holder.txtone.setText(charcterToStringconverter("0123456789".toLowerCase().toCharArray(), DoubleStrArray[position]));
             sb = new StringBuilder();
         } else {
             if (!this.Strcheck.isEmpty()) {
-                holder.txtone.setText(charcterToStringconverter(this.Strcheck.toLowerCase().toCharArray(), (String[])DoubleStrArray[position]));
+                holder.txtone.setText(charcterToStringconverter(this.Strcheck.toLowerCase().toCharArray(), DoubleStrArray[position]));
                 sb = new StringBuilder();
             } else {
                 // With empty Strcheck, sb stays null and sb.append below throws
@@ -66,7 +66,7 @@ public class ViewStyleNumberAdapter extends RecyclerView.Adapter<ViewStyleNumber
             }
                    // The field is shared across rows, so these listeners use whatever was bound
                    // last; the final local below replaces them.
-                   convertedText = charcterToStringconverter(Strcheck.toLowerCase().toCharArray(), (String[]) DoubleStrArray[position]);
+                   convertedText = charcterToStringconverter(Strcheck.toLowerCase().toCharArray(), DoubleStrArray[position]);
                  holder.imgOne.setOnClickListener(new View.OnClickListener() {
                       @Override
                        public void onClick(View v) {
@@ -93,7 +93,7 @@ public class ViewStyleNumberAdapter extends RecyclerView.Adapter<ViewStyleNumber
         sb.append("");
         // With Strcheck " " the space is skipped, so copy and share get an empty string and show
         // the "Enter some text" toast.
-        final String convertedText = charcterToStringconverter(this.Strcheck.toLowerCase().toCharArray(), (String[]) DoubleStrArray[position]);
+        final String convertedText = charcterToStringconverter(this.Strcheck.toLowerCase().toCharArray(), DoubleStrArray[position]);
         holder.imgOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -155,11 +155,11 @@ public class ViewStyleNumberAdapter extends RecyclerView.Adapter<ViewStyleNumber
 
         public StyleNUmberViewHolder(View itemView) {
             super(itemView);
-            this.txtone = (TextView) itemView.findViewById(R.id.textView);
-            this.txtsecond = (TextView) itemView.findViewById(R.id.txt_number);
-            this.imgOne = (ImageView) itemView.findViewById(R.id.share);
-            this.imgone = (ImageView) itemView.findViewById(R.id.Copy_stylish);
-            this.lnrone = (LinearLayout) itemView.findViewById(R.id.linearclick);
+            this.txtone = itemView.findViewById(R.id.textView);
+            this.txtsecond = itemView.findViewById(R.id.txt_number);
+            this.imgOne = itemView.findViewById(R.id.share);
+            this.imgone = itemView.findViewById(R.id.Copy_stylish);
+            this.lnrone = itemView.findViewById(R.id.linearclick);
         }
     }
     /**
@@ -169,7 +169,7 @@ public class ViewStyleNumberAdapter extends RecyclerView.Adapter<ViewStyleNumber
         StringBuilder sb = new StringBuilder();
         for (char c : chrarr)
                 if(c >= '0' && c <= '9'){
-                    sb.append(str_font[ (int)(c-'0')]);
+                    sb.append(str_font[c - '0']);
                 }
         return sb.toString();
     }

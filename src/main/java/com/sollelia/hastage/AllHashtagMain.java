@@ -103,7 +103,7 @@ public class AllHashtagMain extends AppCompatActivity implements View.OnClickLis
         StatusBarUtil.setTranslucentForImageView(AllHashtagMain.this, 0, statusBar);
         highlightManager = new HighlightManager(this);
 
-        LinearLayout back = (LinearLayout) findViewById(R.id.back);
+        LinearLayout back = findViewById(R.id.back);
         sharedpreferences = getSharedPreferences(MyPREFERENCES, MODE_PRIVATE);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -191,9 +191,9 @@ public class AllHashtagMain extends AppCompatActivity implements View.OnClickLis
         View view = inflater.inflate(R.layout.dialog_addhashtag, null);
 
         builder.setView(view);
-        Button addText = (Button) view.findViewById(R.id.btnAddText);
-        Button cancel = (Button) view.findViewById(R.id.btnCancel);
-        final EditText etText = (EditText) view.findViewById(R.id.etText);
+        Button addText = view.findViewById(R.id.btnAddText);
+        Button cancel = view.findViewById(R.id.btnCancel);
+        final EditText etText = view.findViewById(R.id.etText);
 
 
         final AlertDialog create = builder.create();

@@ -44,7 +44,7 @@ public class EditHashtagActivity extends AppCompatActivity implements OnTagDelet
             userCustomList = getIntent().getStringArrayListExtra("selected_tags");
         }
         initView();
-        LinearLayout back = (LinearLayout) findViewById(R.id.back);
+        LinearLayout back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -45,7 +45,7 @@ EditText inputtext2;
         adhandler.loadrequestIntrestial(getApplicationContext());
         adhandler.requestIntrestial_handler(this);
 
-        LinearLayout AdView = (LinearLayout) findViewById(R.id.fl_adplaceholder);
+        LinearLayout AdView = findViewById(R.id.fl_adplaceholder);
         AdRequestHandler.NativeAdmob(this, AdsIds.AdmobNative5, AdView);
 
 

@@ -81,7 +81,7 @@ public class InstasqurepicAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.grid_item);
+            imageView = itemView.findViewById(R.id.grid_item);
             cv_adapter_cardView =  itemView.findViewById(R.id.cv_adapter_cardView);
              }
     }

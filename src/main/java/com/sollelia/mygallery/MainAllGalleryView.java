@@ -58,8 +58,8 @@ return tab10();
 
     {
 
-        ViewPager viewPager= (ViewPager) findViewById(R.id.viewpager);
-        SmartTabLayout smartTabLayout=(SmartTabLayout) findViewById(R.id.viewpagertab);
+        ViewPager viewPager= findViewById(R.id.viewpager);
+        SmartTabLayout smartTabLayout=findViewById(R.id.viewpagertab);
 
         FragmentPagerItems pages = new FragmentPagerItems(this);
         // Any title past the third would be skipped, because no branch covers a count of 3 or

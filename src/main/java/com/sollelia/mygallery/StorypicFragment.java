@@ -103,8 +103,8 @@ public class StorypicFragment extends Fragment {
             // The adapter must be built after loading, because it binds whatever backgroundName
             // holds at this point.
             listLayout();
-            editlayout = (LinearLayout) view.findViewById(R.id.editlayout);
-            editpic = (LinearLayout) view.findViewById(R.id.editpic);
+            editlayout = view.findViewById(R.id.editlayout);
+            editpic = view.findViewById(R.id.editpic);
             // An empty list covers a missing folder, a folder that could not be read, and a folder
             // with no entries.
             if (backgroundName.size() <= 0) {

@@ -37,7 +37,7 @@ public class MyNamemingBackgroundAdapter
         public ViewHolder(View v) {
             super(v);
 
-            color_img_row = (ImageView) v.findViewById(R.id.color_img_row);
+            color_img_row = v.findViewById(R.id.color_img_row);
 
 
 

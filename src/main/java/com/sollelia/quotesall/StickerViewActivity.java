@@ -87,10 +87,10 @@ public class StickerViewActivity extends AppCompatActivity {
         stickelyuone = findViewById(R.id.stickelyuone);
         stickelyutwo = findViewById(R.id.stickelyutwo);
         stickelyu3 = findViewById(R.id.stickelyu3);
-        stickelyu4 = (LinearLayout) findViewById(R.id.stickelyu4);
-        stickelyu5 = (LinearLayout) findViewById(R.id.stickelyu5);
-        stickelyu6 = (LinearLayout) findViewById(R.id.stickelyu6);
-        birthdateStickerly = (LinearLayout) findViewById(R.id.birthdateStickerly);
+        stickelyu4 = findViewById(R.id.stickelyu4);
+        stickelyu5 = findViewById(R.id.stickelyu5);
+        stickelyu6 = findViewById(R.id.stickelyu6);
+        birthdateStickerly = findViewById(R.id.birthdateStickerly);
         birthdateStickerly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -381,7 +381,7 @@ public class StickerViewActivity extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         int noOfColoumns = 3;
         // Three-column vertical grid. The orientation is set after the manager is attached, which
         // is allowed because GridLayoutManager applies it on the next layout.
@@ -630,8 +630,8 @@ public class StickerViewActivity extends AppCompatActivity {
     public void setTablayout() {
 
         Demo demo = Demo.startActivity(this.getApplicationContext());
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
-        SmartTabLayout viewPagerTab = (SmartTabLayout) findViewById(R.id.viewpagertab);
+        ViewPager viewPager = findViewById(R.id.viewpager);
+        SmartTabLayout viewPagerTab = findViewById(R.id.viewpagertab);
         demo.setup(viewPagerTab);
         FragmentPagerItems pages = new FragmentPagerItems(this);
         int[] demo_tabs = tab8();
@@ -650,7 +650,7 @@ public class StickerViewActivity extends AppCompatActivity {
 
     private void FindViews() {
         // btnBack just finishes the activity, with no result set.
-        back = (LinearLayout) findViewById(R.id.btnBack);
+        back = findViewById(R.id.btnBack);
         back.setOnClickListener(new BackButtonClickListener());
     }
 

@@ -76,7 +76,7 @@ public class QuotesListActivity extends AppCompatActivity {
             }
         });
 
-        RecyclerView rvContacts = (AnimatedRecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView rvContacts = findViewById(R.id.recycler_view);
         GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 2);
         // Attach the layout manager to the recycler view
         rvContacts.setLayoutManager(layoutManager);

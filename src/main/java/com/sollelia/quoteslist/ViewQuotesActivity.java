@@ -70,7 +70,7 @@ public class ViewQuotesActivity extends AppCompatActivity {
                     startActivity(intent);
                 }
             });
-            RecyclerView rvContacts = (AnimatedRecyclerView) findViewById(R.id.recycler_view);
+            RecyclerView rvContacts = findViewById(R.id.recycler_view);
             rvContacts.setAdapter(listAdapter);
             listAdapter.notifyDataSetChanged();
             rvContacts.scheduleLayoutAnimation();

@@ -1101,7 +1101,7 @@ public class DemoSticker extends Activity implements
 	 * touchDown use. The starting brush set o1..o4 stays until a pattern is tapped.
 	 */
 	public void drawingView() {
-		drawView = (DrawingView) findViewById(R.id.draw);
+		drawView = findViewById(R.id.draw);
 		animSlideDown = Constants.getAnimDown(this);
 		drawView.selectedMode = DrawingView.Mode.FALSE;
 		animSlideUp = Constants.getAnimUp(this);
@@ -1168,15 +1168,15 @@ public class DemoSticker extends Activity implements
 		layArrPattern[24].setOnClickListener(this);
 
 
-		pen_seek = (SeekBar) findViewById(R.id.pen_seek);
+		pen_seek = findViewById(R.id.pen_seek);
 		pen_seek.setOnSeekBarChangeListener(this);
 		// With maxx 10, minn 4 and step 1 the maximum is 6, the range the pen_seek case inverts.
 		pen_seek.setMax((maxx - minn) / step);
 
-		resize_EraseSeek = (SeekBar) findViewById(R.id.erase_seek);
+		resize_EraseSeek = findViewById(R.id.erase_seek);
 		resize_EraseSeek.setOnSeekBarChangeListener(this);
 
-		seek_penOpacity = (SeekBar) findViewById(R.id.seek_pen);
+		seek_penOpacity = findViewById(R.id.seek_pen);
 		seek_penOpacity.setOnSeekBarChangeListener(this);
 	}
 
@@ -1301,7 +1301,7 @@ public class DemoSticker extends Activity implements
 		// fonts2 is fonts without the leading "default" entry, so a list position maps straight to
 		// an asset font path.
 		List<String> SongList = new ArrayList<>(Arrays.asList(fonts2));
-		RecyclerView focusFilterList = (RecyclerView) findViewById(R.id.focusFilterList);
+		RecyclerView focusFilterList = findViewById(R.id.focusFilterList);
 		focusFilterList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
 		focusFilterList.setHasFixedSize(true);
 		// The cast works because SongList was built as an ArrayList.
@@ -1384,7 +1384,7 @@ public class DemoSticker extends Activity implements
 		}
 
 
-		RecyclerView textureList = (RecyclerView) findViewById(R.id.textureList);
+		RecyclerView textureList = findViewById(R.id.textureList);
 		textureList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
 		textureList.setHasFixedSize(true);
 		texture_adapter = new TextureRecyclerADapter(data3, this);
@@ -1434,7 +1434,7 @@ public class DemoSticker extends Activity implements
 				})
 		);
 
-		RecyclerView gradiantList = (RecyclerView) findViewById(R.id.gradiantList);
+		RecyclerView gradiantList = findViewById(R.id.gradiantList);
 		gradiantList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
 		gradiantList.setHasFixedSize(true);
 		gradiantAdapter = new GradianrRecyclerADapter(data2, this);
@@ -1480,7 +1480,7 @@ public class DemoSticker extends Activity implements
 		);
 
 
-		HorizontalListView color_list_Stroke = (HorizontalListView) findViewById(R.id.color_list_Stroke);
+		HorizontalListView color_list_Stroke = findViewById(R.id.color_list_Stroke);
 		color_list_Stroke.setAdapter(new colorData(getApplicationContext(), color1));
 
 		color_list_Stroke.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1498,10 +1498,10 @@ public class DemoSticker extends Activity implements
 			}
 		});
 
-		bgopacity = (MarkerSeekBar) findViewById(R.id.bgopacity);
-		background_blur = (ImageView) findViewById(R.id.background_blur);
+		bgopacity = findViewById(R.id.bgopacity);
+		background_blur = findViewById(R.id.background_blur);
 
-		deletefocusandfilter = (ImageView) findViewById(R.id.deletefocusandfilter);
+		deletefocusandfilter = findViewById(R.id.deletefocusandfilter);
 		deletefocusandfilter.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -1515,7 +1515,7 @@ public class DemoSticker extends Activity implements
 
 
 
-		closeopacity=(ImageView)findViewById(R.id.closeopacity);
+		closeopacity=findViewById(R.id.closeopacity);
 		closeopacity.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -1528,84 +1528,84 @@ public class DemoSticker extends Activity implements
 			}
 		});
 
-		lay_TextMain = (RelativeLayout) findViewById(R.id.lay_TextMain);
-		lay_StkrMain = (RelativeLayout) findViewById(R.id.lay_StkrMain);
-		lay_textEdit = (LinearLayout) findViewById(R.id.lay_textEdit);
-		verticalSeekBar = (SeekBar) findViewById(R.id.seekBar2);
-		seekBar3 = (SeekBar) findViewById(R.id.seekBar3);
+		lay_TextMain = findViewById(R.id.lay_TextMain);
+		lay_StkrMain = findViewById(R.id.lay_StkrMain);
+		lay_textEdit = findViewById(R.id.lay_textEdit);
+		verticalSeekBar = findViewById(R.id.seekBar2);
+		seekBar3 = findViewById(R.id.seekBar3);
 
-		pickerBg = (LineColorPicker) findViewById(R.id.pickerBg);
-
-
-		horizontalPicker = (LineColorPicker) findViewById(R.id.picker);
-		shadowPickerColor = (LineColorPicker) findViewById(R.id.pickerShadow);
-
-		seekBarLineSpacing = (SeekBar) findViewById(R.id.seekBarLineSpacing);
-
-		seekBar_shadow = (SeekBar) findViewById(R.id.seekBar_shadow);
-		seekBarStroke = (SeekBar) findViewById(R.id.seekBarStroke);
-
-		ColorBackground = (ImageView) findViewById(R.id.ColorBackground);
-
-		backgroundimg = (ImageView) findViewById(R.id.backgroundimg);
-		seekbary = (MarkerSeekBar) findViewById(R.id.seekbary);
-		guideline = (GuidelineImageView) findViewById(R.id.guidelines);
-		back = (LinearLayout) findViewById(R.id.back);
-		gallery_click=(LinearLayout)findViewById(R.id.gallery_click);
-
-	    text_click=(LinearLayout)findViewById(R.id.text_click);
-		sticker_click=(LinearLayout)findViewById(R.id.sticker_click);
-
-		focus_click=(LinearLayout)findViewById(R.id.focus_click);
-		backgroundcolor_click=(LinearLayout)findViewById(R.id.backgroundcolor_click);
-		background_click=(LinearLayout)findViewById(R.id.background_click);
-		decorateClick=(LinearLayout)findViewById(R.id.decorateClick);
-		decorateLayout=(LinearLayout)findViewById(R.id.decorateLayout);
-		opacityView=(LinearLayout)findViewById(R.id.opacityView);
-		addwallpaper = (ImageView)findViewById ( R.id.addwallpaper );
+		pickerBg = findViewById(R.id.pickerBg);
 
 
+		horizontalPicker = findViewById(R.id.picker);
+		shadowPickerColor = findViewById(R.id.pickerShadow);
 
-		quates = (ImageView)findViewById ( R.id.opacity );
-        quotes=(LinearLayout)findViewById(R.id.quotes);
-		addsticker = (ImageView)findViewById (R.id.addsticker );
-		addtexteditor = (ImageView)findViewById ( R.id.addtexteditor );
+		seekBarLineSpacing = findViewById(R.id.seekBarLineSpacing);
 
-		next = (LinearLayout)findViewById ( R.id.next );
-		fl_editor = (RelativeLayout) findViewById(R.id.fl_editor);
-		focusFilter = (ImageView) findViewById(R.id.focusFilter);
+		seekBar_shadow = findViewById(R.id.seekBar_shadow);
+		seekBarStroke = findViewById(R.id.seekBarStroke);
+
+		ColorBackground = findViewById(R.id.ColorBackground);
+
+		backgroundimg = findViewById(R.id.backgroundimg);
+		seekbary = findViewById(R.id.seekbary);
+		guideline = findViewById(R.id.guidelines);
+		back = findViewById(R.id.back);
+		gallery_click=findViewById(R.id.gallery_click);
+
+	    text_click=findViewById(R.id.text_click);
+		sticker_click=findViewById(R.id.sticker_click);
+
+		focus_click=findViewById(R.id.focus_click);
+		backgroundcolor_click=findViewById(R.id.backgroundcolor_click);
+		background_click=findViewById(R.id.background_click);
+		decorateClick=findViewById(R.id.decorateClick);
+		decorateLayout=findViewById(R.id.decorateLayout);
+		opacityView=findViewById(R.id.opacityView);
+		addwallpaper = findViewById ( R.id.addwallpaper );
+
+
+
+		quates = findViewById ( R.id.opacity );
+        quotes=findViewById(R.id.quotes);
+		addsticker = findViewById (R.id.addsticker );
+		addtexteditor = findViewById ( R.id.addtexteditor );
+
+		next = findViewById ( R.id.next );
+		fl_editor = findViewById(R.id.fl_editor);
+		focusFilter = findViewById(R.id.focusFilter);
 		seekbary.setOnSeekBarChangeListener(Seekbar_changeListner);
 		bgopacity.setOnSeekBarChangeListener(this);
-		fontsShow = (LinearLayout) findViewById(R.id.fontsShow);
-		gradiantshow = (LinearLayout) findViewById(R.id.gradiantShow);
-		Textureshow = (LinearLayout) findViewById(R.id.Textureshow);
+		fontsShow = findViewById(R.id.fontsShow);
+		gradiantshow = findViewById(R.id.gradiantShow);
+		Textureshow = findViewById(R.id.Textureshow);
 
-		colorShow = (LinearLayout) findViewById(R.id.colorShow);
-		sadowShow = (LinearLayout) findViewById(R.id.sadowShow);
-	    StrokeShow = (LinearLayout) findViewById(R.id.StrokeShow);
-		FocusAndFilterShow = (LinearLayout) findViewById(R.id.FocuseShow);
-		opacityBg = (LinearLayout) findViewById(R.id.opacityBg);
-		bgShow = (LinearLayout) findViewById(R.id.bgShow);
-		bgStyle = (LinearLayout) findViewById(R.id.bgStyle);
-		controlsShow = (LinearLayout) findViewById(R.id.controlsShow);
-		layArr[0] = (RelativeLayout) findViewById(R.id.lay_controls);
-		layArr[1] = (RelativeLayout) findViewById(R.id.lay_fonts);
-		layArr[2] = (RelativeLayout) findViewById(R.id.lay_colors);
-		layArr[3] = (RelativeLayout) findViewById(R.id.lay_shadow);
-		layArr[4] = (RelativeLayout) findViewById(R.id.lay_backgnd);
-		layArr[5] = (RelativeLayout) findViewById(R.id.lay_style);
-		layArr[6] = (RelativeLayout)findViewById (R.id.Gradiant);
-		layArr[7] = (RelativeLayout)findViewById (R.id.Texture);
-        layArr[8] = (RelativeLayout)findViewById (R.id.Strok);
-        layArr[9] = (RelativeLayout)findViewById (R.id.FocusAndFilter);
+		colorShow = findViewById(R.id.colorShow);
+		sadowShow = findViewById(R.id.sadowShow);
+	    StrokeShow = findViewById(R.id.StrokeShow);
+		FocusAndFilterShow = findViewById(R.id.FocuseShow);
+		opacityBg = findViewById(R.id.opacityBg);
+		bgShow = findViewById(R.id.bgShow);
+		bgStyle = findViewById(R.id.bgStyle);
+		controlsShow = findViewById(R.id.controlsShow);
+		layArr[0] = findViewById(R.id.lay_controls);
+		layArr[1] = findViewById(R.id.lay_fonts);
+		layArr[2] = findViewById(R.id.lay_colors);
+		layArr[3] = findViewById(R.id.lay_shadow);
+		layArr[4] = findViewById(R.id.lay_backgnd);
+		layArr[5] = findViewById(R.id.lay_style);
+		layArr[6] = findViewById (R.id.Gradiant);
+		layArr[7] = findViewById (R.id.Texture);
+        layArr[8] = findViewById (R.id.Strok);
+        layArr[9] = findViewById (R.id.FocusAndFilter);
 		setSelected(R.id.lay_controls);
-		lay_dupliText = (LinearLayout) findViewById(R.id.lay_dupliText);
-		seekBarCharSpacing = (SeekBar) findViewById(R.id.seekBarCharSpacing);
-		ImageView btnLeft = (ImageView) findViewById(R.id.btnLeft);
-		ImageView btnRight = (ImageView) findViewById(R.id.btnRight);
-		ImageView btnUp = (ImageView) findViewById(R.id.btnUp);
-		ImageView btnDown = (ImageView) findViewById(R.id.btnDown);
-		whatchvideo = (ImageView) findViewById(R.id.whatchvideo);
+		lay_dupliText = findViewById(R.id.lay_dupliText);
+		seekBarCharSpacing = findViewById(R.id.seekBarCharSpacing);
+		ImageView btnLeft = findViewById(R.id.btnLeft);
+		ImageView btnRight = findViewById(R.id.btnRight);
+		ImageView btnUp = findViewById(R.id.btnUp);
+		ImageView btnDown = findViewById(R.id.btnDown);
+		whatchvideo = findViewById(R.id.whatchvideo);
 		lay_dupliText.setOnClickListener(this);
 		findViewById(R.id.lay_txtbold).setOnClickListener(this);
 		findViewById(R.id.lay_txtitalic).setOnClickListener(this);
@@ -1628,7 +1628,7 @@ public class DemoSticker extends Activity implements
 		seekBarLineSpacing.setOnSeekBarChangeListener(this);
 		seekBarCharSpacing.setOnSeekBarChangeListener(this);
 
-		GridView font_gridView = (GridView) findViewById(R.id.font_gridview);
+		GridView font_gridView = findViewById(R.id.font_gridview);
 		adapter = new FontAdapterQuotes(this, fonts);
 
 		// Position 0 is the "default" entry of fonts.
@@ -1690,7 +1690,7 @@ public class DemoSticker extends Activity implements
 					}
 				});
 
-		RecyclerView textBgRecylr = (RecyclerView) findViewById(R.id.txtBg_recylr);
+		RecyclerView textBgRecylr = findViewById(R.id.txtBg_recylr);
 		textBgRecylr.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
 		textBgRecylr.setHasFixedSize(true);
 		adaptor_txtBg = new TexttBgAdapter(this, imageId);
@@ -1897,7 +1897,7 @@ public class DemoSticker extends Activity implements
 		} );
 
 
-		Button save = (Button) findViewById(R.id.save);
+		Button save = findViewById(R.id.save);
 		save.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -1919,8 +1919,8 @@ public class DemoSticker extends Activity implements
 				AlertDialog.Builder builder = new AlertDialog.Builder(DemoSticker.this);
 				View view = LayoutInflater.from(DemoSticker.this).inflate(R.layout.show_reveded_dialog, null);
 		        builder.setView(view);
-		        Button btnAddText = (Button) view.findViewById(R.id.btnAddText);
-		        Button btnCancel = (Button) view.findViewById(R.id.btnCancel);
+		        Button btnAddText = view.findViewById(R.id.btnAddText);
+		        Button btnCancel = view.findViewById(R.id.btnCancel);
 		        final AlertDialog create = builder.create();
 		        btnAddText.setOnClickListener(new View.OnClickListener() {
 					@Override
@@ -2161,7 +2161,7 @@ public class DemoSticker extends Activity implements
 		test= new LinearLayout.LayoutParams(displayWidth-40,displayWidth-40);
 		test.setMargins(20, 20, 20, 20);
 		fl_editor.setLayoutParams(test);
-		LinearLayout sadowlayer= (LinearLayout)findViewById(R.id.sadowlayer);
+		LinearLayout sadowlayer= findViewById(R.id.sadowlayer);
 		color= Color.parseColor("#FFFFFF");
 		// "#%08x" keeps the alpha byte, so white becomes "#ffffffff", which parseColor reads as
 		// AARRGGBB.
@@ -2192,7 +2192,7 @@ public class DemoSticker extends Activity implements
 		// The box is capped at the display width, and netMargin is half of it. With 140 dp at 420
 		// px on a 1080 px display: netMargin is 210, POS_X is 540 - 280 = 260, width is 540 and
 		// height is 830.
-		int margin_px = (int) ImageUtils.dpToPx(this, 140);
+		int margin_px = ImageUtils.dpToPx(this, 140);
 		if (margin_px > displayWidth)
 			margin_px = displayWidth;
 		int netMargin = margin_px / 2;
@@ -2204,7 +2204,7 @@ public class DemoSticker extends Activity implements
 				.setPOS_X((float) (displayWidth / 2) - (netMargin + 70));
 		textInfo.setPOS_Y(50);
 		textInfo.setWIDTH(displayWidth/2);
-		textInfo.setHEIGHT((int) (displayWidth -250));
+		textInfo.setHEIGHT(displayWidth -250);
 		textInfo.setTEXT(AdsIds.Quotes);
 		textInfo.setTEXT_COLOR(Color.parseColor("#FFFFFF"));
 		textInfo
@@ -2301,7 +2301,7 @@ public class DemoSticker extends Activity implements
 		adhandler.loadrequestIntrestial(getApplicationContext());
 		adhandler.requestIntrestial_handler(this);
 		am = getAssets();
-		touchremove=(RelativeLayout)findViewById(R.id.touchremove);
+		touchremove=findViewById(R.id.touchremove);
 		touchremove.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -2690,7 +2690,7 @@ public class DemoSticker extends Activity implements
 
 		// With fl_editor at 1040×1040 and 140 dp at 420 px, netMargin is 210 and the 420×420 box
 		// sits at (310, 310), centred on 520.
-		int margin_px = (int) ImageUtils.dpToPx(this, 140);
+		int margin_px = ImageUtils.dpToPx(this, 140);
 		if (margin_px > fl_editor.getHeight())
 			margin_px = fl_editor.getHeight();
 		int netMargin = margin_px / 2;
@@ -3139,9 +3139,9 @@ public class DemoSticker extends Activity implements
 		final AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		View view = LayoutInflater.from(this).inflate(R.layout.dialog_addtext, null);
 		builder.setView(view);
-		Button btnAddText = (Button) view.findViewById(R.id.btnAddText);
-		Button btnCancel = (Button) view.findViewById(R.id.btnCancel);
-		final EditText editText = (EditText) view.findViewById(R.id.etText);
+		Button btnAddText = view.findViewById(R.id.btnAddText);
+		Button btnCancel = view.findViewById(R.id.btnCancel);
+		final EditText editText = view.findViewById(R.id.etText);
 		if (ti != null) {
 			editText.setText(ti.getTEXT());
 			editText.setSelection(editText.getText().length());
@@ -3156,7 +3156,7 @@ public class DemoSticker extends Activity implements
 				if (!TextUtils.isEmpty(editText.getText())) {
 					create.dismiss();
 
-					int margin_px = (int) ImageUtils.dpToPx(DemoSticker.this, 140);
+					int margin_px = ImageUtils.dpToPx(DemoSticker.this, 140);
 					if (margin_px > fl_editor.getHeight())
 						margin_px = fl_editor.getHeight();
 					int netMargin = margin_px / 2;
@@ -3264,7 +3264,7 @@ public class DemoSticker extends Activity implements
 		if (TextUtils.isEmpty(textVal))
 			return;
 
-		int margin_px = (int) ImageUtils.dpToPx(this, 140);
+		int margin_px = ImageUtils.dpToPx(this, 140);
 		if (margin_px > fl_editor.getHeight())
 			margin_px = fl_editor.getHeight();
 		int netMargin = margin_px / 2;
@@ -3660,11 +3660,11 @@ public class DemoSticker extends Activity implements
 		Dialogshow.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		Dialogshow.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#FFFFFF")));
 		Dialogshow.setContentView(R.layout.dialog_creating_video);
-		FrameLayout fl_adplaceholder = (FrameLayout)Dialogshow.findViewById(R.id.fl_adplaceholder);
+		FrameLayout fl_adplaceholder = Dialogshow.findViewById(R.id.fl_adplaceholder);
 		AdsIds.NativeAds(act,AdsIds.NativeFacebook5, Dialogshow, fl_adplaceholder, AdsIds.AdmobNative5);
-		ImageView exit=(ImageView)Dialogshow.findViewById(R.id.exit);
-		ImageView btnContinue=(ImageView)Dialogshow.findViewById(R.id.rateUs);
-		ImageView cancel=(ImageView)Dialogshow.findViewById(R.id.cancel);
+		ImageView exit=Dialogshow.findViewById(R.id.exit);
+		ImageView btnContinue=Dialogshow.findViewById(R.id.rateUs);
+		ImageView cancel=Dialogshow.findViewById(R.id.cancel);
 		cancel.setOnClickListener(new View.OnClickListener() {
 
 			@Override

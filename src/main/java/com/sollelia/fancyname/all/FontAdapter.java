@@ -47,7 +47,7 @@ public class FontAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         // A fresh row is inflated on every call; convertView is never reused.
         convertView = inflater.inflate(R.layout.text_item, parent, false);
-        TextView textView = (TextView)  convertView.findViewById(R.id.textitem);
+        TextView textView = convertView.findViewById(R.id.textitem);
         convertView.setTag(textView);
 
         // Row text is "position + 1. demo", so position 0 shows as "1. " followed by the demo.

@@ -96,7 +96,7 @@ public class RecyclerAdapterForListItem extends RecyclerView.Adapter<RecyclerAda
 
         public ViewHolderThis(View itemView) {
             super(itemView);
-            this.txtone = (TextView) itemView.findViewById(R.id.textitem);
+            this.txtone = itemView.findViewById(R.id.textitem);
         }
     }
 }

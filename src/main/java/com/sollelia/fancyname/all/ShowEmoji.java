@@ -28,7 +28,7 @@ public class ShowEmoji extends RecyclerView.Adapter<ShowEmoji.ViewHolderThis> {
 
         public ViewHolderThis(View itemView) {
             super(itemView);
-            this.txtone = (TextView) itemView.findViewById(R.id.textitem);
+            this.txtone = itemView.findViewById(R.id.textitem);
         }
     }
 
@@ -45,7 +45,7 @@ public class ShowEmoji extends RecyclerView.Adapter<ShowEmoji.ViewHolderThis> {
 
     public void onBindViewHolder(@NonNull final ViewHolderThis holder, final int position) {
         // Each item is set as the row's text with no styling applied.
-        holder.txtone.setText((CharSequence) this.getListAll.get(position));
+        holder.txtone.setText(this.getListAll.get(position));
         holder.txtone.setSelected(true);
         holder.txtone.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -59,8 +59,8 @@ public class ShowEmoji extends RecyclerView.Adapter<ShowEmoji.ViewHolderThis> {
                             if (id == R.id.menu_right) {
                                 // The right-hand option appends the symbol after the text and
                                 // prepends it to StrNicknametwo.
-                                NickName.EdtForEnterName.setText(NickName.EdtForEnterName.getText().toString() + ((String) ShowEmoji.this.getListAll.get(position)));
-                                NickName.StrNicknametwo = ((String) ShowEmoji.this.getListAll.get(position)) + NickName.StrNicknametwo;
+                                NickName.EdtForEnterName.setText(NickName.EdtForEnterName.getText().toString() + ShowEmoji.this.getListAll.get(position));
+                                NickName.StrNicknametwo = ShowEmoji.this.getListAll.get(position) + NickName.StrNicknametwo;
                                 NickName.textChangeView(NickName.EdtForEnterName.getText().toString());
                                 // Closing the picker after an edit returns the user to the
                                 // NickName screen with the updated text.
@@ -69,8 +69,8 @@ public class ShowEmoji extends RecyclerView.Adapter<ShowEmoji.ViewHolderThis> {
                         } else {
                             // The left-hand option puts the symbol before the text and appends it
                             // to StrNicknameone.
-                            NickName.EdtForEnterName.setText(((String) ShowEmoji.this.getListAll.get(position)) + NickName.EdtForEnterName.getText().toString());
-                            NickName.StrNicknameone += (String) ShowEmoji.this.getListAll.get(position);
+                            NickName.EdtForEnterName.setText(ShowEmoji.this.getListAll.get(position) + NickName.EdtForEnterName.getText().toString());
+                            NickName.StrNicknameone += ShowEmoji.this.getListAll.get(position);
                             NickName.textChangeView(NickName.EdtForEnterName.getText().toString());
                             ShowEmoji.this.ctx.finish();
                         }

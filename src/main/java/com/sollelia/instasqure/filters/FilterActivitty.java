@@ -108,8 +108,8 @@ public class FilterActivitty extends AppCompatActivity implements ThumbnailCallb
      * first.
      */
     private void initUIWidgets() {
-        thumbListView = (RecyclerView) findViewById(R.id.thumbnails);
-        placeHolderImageView = (ImageView) findViewById(R.id.place_holder_imageview);
+        thumbListView = findViewById(R.id.thumbnails);
+        placeHolderImageView = findViewById(R.id.place_holder_imageview);
 
         // initialize place holder with bitmap
         placeHolderImageView.setImageBitmap(

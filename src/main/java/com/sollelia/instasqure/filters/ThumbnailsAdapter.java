@@ -46,8 +46,8 @@ public class ThumbnailsAdapter extends RecyclerView.Adapter<ThumbnailsAdapter.My
             super(view);
 
           
-            thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
-            filterName = (TextView) view.findViewById(R.id.filter_name);
+            thumbnail = view.findViewById(R.id.thumbnail);
+            filterName = view.findViewById(R.id.filter_name);
 
         }
     }
