@@ -51,11 +51,9 @@ public RecyclerAdapterForListItem adapter;
 
         // The adapter keeps its own list, so results are copied in rather than replacing the
         // reference.
-        ArrayList<String> list2 = objectd.addStrToArraylist(adstr);
-        RecyclerAdapterForListItem adapter2 = this.adapter;
-        adapter2.ListAll.clear();
-        adapter2.ListAll.addAll(list2);
-        adapter2.notifyDataSetChanged();
+        adapter.ListAll.clear();
+        adapter.ListAll.addAll(objectd.addStrToArraylist(adstr));
+        adapter.notifyDataSetChanged();
 
         view.findViewById(R.id.closeBtn).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -30,11 +30,11 @@ public class ViewStyleNumberAdapter extends RecyclerView.Adapter<ViewStyleNumber
      */
     public String Strcheck;
 
-    public ViewStyleNumberAdapter(Activity activity, String[] strArray, String[][]  strArray2, String str, int i) {
+    public ViewStyleNumberAdapter(Activity activity, String[] strArray, String[][] glyphs, String text, int fontStyleIndex) {
         this.act = activity;
 
         this.strArray = strArray;
-        Strcheck = str;
+        Strcheck = text;
 
 
     }

@@ -50,18 +50,15 @@ public class classalaphabatic implements returnStrClass {
 
     static {
 
-        String[] strArr = new String[52];
-        strAlphabatic = strArr;
+        strAlphabatic = new String[52];
 
         // Each regional indicator letter takes two chars plus a trailing space
         String refStr = "🇦 🇧 🇨 🇩 🇪 🇫 🇬 🇭 🇮 🇯 🇰 🇱 🇲 🇳 🇴 🇵 🇶 🇷 🇸 🇹 🇺 🇻 🇼 🇽 🇾 🇿 " +
                 "🇦 🇧 🇨 🇩 🇪 🇫 🇬 🇭 🇮 🇯 🇰 🇱 🇲 🇳 🇴 🇵 🇶 🇷 🇸 🇹 🇺 🇻 🇼 🇽 🇾 🇿 ";
-        int i = 0;
         // Each slice is three chars wide: a two-char surrogate pair plus the space. Entry 1 is
         // refStr.substring(3, 6).
-        for (int i2 = 0; i2 < 52; i2 = i) {
-            i = i2 + 1;
-            strArr[i2] = refStr.substring(i2 * 3, i * 3);
+        for (int i = 0; i < 52; i++) {
+            strAlphabatic[i] = refStr.substring(i * 3, (i + 1) * 3);
         }
     }
 }

@@ -196,7 +196,7 @@ public class AllHashtagMain extends AppCompatActivity implements View.OnClickLis
         final EditText etText = view.findViewById(R.id.etText);
 
 
-        final AlertDialog create = builder.create();
+        final AlertDialog dialog = builder.create();
         addText.setOnClickListener(new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
             @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
@@ -205,7 +205,7 @@ public class AllHashtagMain extends AppCompatActivity implements View.OnClickLis
 
                 String addedText = etText.getText().toString().trim();
                 if (!addedText.isEmpty()) {
-                    create.dismiss();
+                    dialog.dismiss();
 
                     // The tag is not checked for duplicates. Typing "#love" stores "#love".
                     StarterAcctivity.selectedHashTagList.add(addedText.startsWith("#") ? addedText : "#"+addedText);
@@ -221,12 +221,12 @@ public class AllHashtagMain extends AppCompatActivity implements View.OnClickLis
             @Override
             public final void onClick(View v) {
 
-                create.dismiss();
+                dialog.dismiss();
 
             }
         });
 
-        create.show();
+        dialog.show();
 
     }
 
@@ -339,9 +339,9 @@ public class AllHashtagMain extends AppCompatActivity implements View.OnClickLis
         });
 
         builder.setView(view);
-        final AlertDialog create = builder.create();
-        create.show();
-        create.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+        final AlertDialog dialog = builder.create();
+        dialog.show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The emptiness check runs on the trimmed text, so a name made only of spaces is
@@ -351,7 +351,7 @@ public class AllHashtagMain extends AppCompatActivity implements View.OnClickLis
                 } else {
                     adhandler.showInterstitial();
                     String InputText = input.getText().toString().trim();
-                    create.dismiss();
+                    dialog.dismiss();
                     SaveyourHashtag(InputText);
 
                 }

@@ -100,7 +100,7 @@ public class RateAppMe {
 
     public static void showRateDialog(final Context mContext, int layoutId, int btn_rate_never_id, int btn_rate_latter_id, int btn_rate_now_id) {
         SharedPreferences preferences = mContext.getSharedPreferences("app_rater", 0);
-        final SharedPreferences.Editor edit = preferences.edit();
+        final SharedPreferences.Editor editor = preferences.edit();
 
         if (!(preferences.getBoolean("do_not_show_again", false))) {
             final Dialog dialog = new Dialog(mContext, R.style.MyDialogTheme);
@@ -125,12 +125,12 @@ public class RateAppMe {
                     // never_count starts at 1, so the first "never" raises it to 2 and the second
                     // sets do_not_show_again.
                     if (never_count <= MAX_NEVER_PROMPT) {
-                        if (edit != null) {
-                            edit.putInt("never_count", never_count + 1).commit();
+                        if (editor != null) {
+                            editor.putInt("never_count", never_count + 1).commit();
                         }
                     } else {
-                        if (edit != null) {
-                            edit.putBoolean("do_not_show_again", true).commit();
+                        if (editor != null) {
+                            editor.putBoolean("do_not_show_again", true).commit();
                         }
                     }
                     dialog.dismiss();
@@ -150,14 +150,14 @@ public class RateAppMe {
                     // rate_count starts at 1, so the first two "rate" taps open the store; the
                     // third only sets do_not_show_again.
                     if (rate_count <= MAX_RATE_PROMPT) {
-                        if (edit != null) {
-                            edit.putInt("rate_count", rate_count + 1).commit();
+                        if (editor != null) {
+                            editor.putInt("rate_count", rate_count + 1).commit();
                         }
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
                         mContext.startActivity(intent);
                     } else {
-                        if (edit != null) {
-                            edit.putBoolean("do_not_show_again", true).commit();
+                        if (editor != null) {
+                            editor.putBoolean("do_not_show_again", true).commit();
                         }
                     }
                     dialog.dismiss();

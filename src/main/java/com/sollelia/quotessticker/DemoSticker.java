@@ -1921,7 +1921,7 @@ public class DemoSticker extends Activity implements
 		        builder.setView(view);
 		        Button btnAddText = view.findViewById(R.id.btnAddText);
 		        Button btnCancel = view.findViewById(R.id.btnCancel);
-		        final AlertDialog create = builder.create();
+		        final AlertDialog dialog = builder.create();
 		        btnAddText.setOnClickListener(new View.OnClickListener() {
 					@Override
 					@TargetApi(17)
@@ -1939,7 +1939,7 @@ public class DemoSticker extends Activity implements
 					public final void onClick(View view) {
 						// true makes SaveThread show an interstitial once saving is done.
 						flagadsview=true;
-						create.dismiss();
+						dialog.dismiss();
 						AdMobrewardedVideoAd.destroy(getApplicationContext());
 						checkDecorateView=false;
 						HideAllBorder();
@@ -1948,7 +1948,7 @@ public class DemoSticker extends Activity implements
 						new SaveThread(UtilForBitmap.getBitmapFromView(fl_editor), false).execute(new Void[0]);
 					}
 				});
-		        create.show();
+		        dialog.show();
 			}
 		});
 
@@ -3146,7 +3146,7 @@ public class DemoSticker extends Activity implements
 			editText.setText(ti.getTEXT());
 			editText.setSelection(editText.getText().length());
 		}
-		final AlertDialog create = builder.create();
+		final AlertDialog dialog = builder.create();
 		btnAddText.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@TargetApi(17)
@@ -3154,7 +3154,7 @@ public class DemoSticker extends Activity implements
 			public final void onClick(View view) {
 				// Empty input keeps the dialog open and changes nothing.
 				if (!TextUtils.isEmpty(editText.getText())) {
-					create.dismiss();
+					dialog.dismiss();
 
 					int margin_px = ImageUtils.dpToPx(DemoSticker.this, 140);
 					if (margin_px > fl_editor.getHeight())
@@ -3244,12 +3244,12 @@ public class DemoSticker extends Activity implements
 		btnCancel.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View view) {
-				create.dismiss();
+				dialog.dismiss();
 				// A cancelled edit leaves the next text to be added as a new one.
 				editMode = false;
 			}
 		});
-		create.show();
+		dialog.show();
 
 	}
 

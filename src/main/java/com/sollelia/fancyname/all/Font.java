@@ -47,23 +47,23 @@ public class Font implements Parcelable {
         if (!(o instanceof Font)) {
             return false;
         }
-        Font standardFont = (Font) o;
-        if (!standardFont.canEqual(this)) {
+        Font other = (Font) o;
+        if (!other.canEqual(this)) {
             return false;
         }
         String id = getId();
-        String id2 = standardFont.getId();
+        String id2 = other.getId();
         // Two null fields count as equal; one null and one set do not.
         if (id != null ? !id.equals(id2) : id2 != null) {
             return false;
         }
         String name = getName();
-        String name2 = standardFont.getName();
+        String name2 = other.getName();
         if (name != null ? !name.equals(name2) : name2 != null) {
             return false;
         }
         String demo = getDemo();
-        String demo2 = standardFont.getDemo();
+        String demo2 = other.getDemo();
         if (demo != null) {
             if (!demo.equals(demo2)) {
                 return false;
@@ -95,20 +95,11 @@ public class Font implements Parcelable {
     @Override
     public int hashCode() {
         String id = getId();
-        int i = 43;
-        int hashCode = id == null ? 43 : id.hashCode();
+        int result = 59 + (id == null ? 43 : id.hashCode());
         String name = getName();
-        int i2 = (hashCode + 59) * 59;
-
-        int hashCode2 = i2 + (name == null ? 43 : name.hashCode());
+        result = result * 59 + (name == null ? 43 : name.hashCode());
         String demo = getDemo();
-        int i3 = hashCode2 * 59;
-
-        if (demo != null) {
-
-            i = demo.hashCode();
-        }
-        return i3 + i;
+        return result * 59 + (demo == null ? 43 : demo.hashCode());
     }
 
     public void setDemo(String demo) {

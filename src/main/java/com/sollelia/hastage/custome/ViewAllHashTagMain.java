@@ -49,7 +49,6 @@ public class ViewAllHashTagMain extends AppCompatActivity {
         storyContent.setMovementMethod(new ScrollingMovementMethod());
 
 
-        final String finalContentofStory = contentofStory;
         copy_btn.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("WrongConstant")
             @Override
@@ -58,7 +57,7 @@ public class ViewAllHashTagMain extends AppCompatActivity {
                 // same click.
                 adhandler.showInterstitial();
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("Text", finalContentofStory);
+                ClipData clip = ClipData.newPlainText("Text", contentofStory);
                 // put the hashtags on the clipboard
                 clipboard.setPrimaryClip(clip);
                 // 0 is Toast.LENGTH_SHORT given as a raw int, which is why WrongConstant is
