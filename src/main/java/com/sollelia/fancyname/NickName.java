@@ -25,13 +25,13 @@ public class NickName extends AppCompatActivity {
     public static String StrNicknameone = "";
     public static String StrNicknametwo = "";
     static NicknameAdapter adapter;
-    static FancynameClassD fancyname;
+    static FancyTextStyles fancyname;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nick_name);
-        fancyname = new FancynameClassD(this);
+        fancyname = new FancyTextStyles(this);
         adapter = new NicknameAdapter(this);
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

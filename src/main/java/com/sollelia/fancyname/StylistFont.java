@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Rebuilds the styled list from the input text on every keystroke.
  */
 public class StylistFont extends Fragment implements TextWatcher {
-public FancynameClassD objectd;
+public FancyTextStyles fancyStyles;
 public RecyclerAdapterForListItem adapter;
     public EditText edt;
 
@@ -36,7 +36,7 @@ public RecyclerAdapterForListItem adapter;
         super.onViewCreated(view, savedInstanceState);
         RecyclerView recyclerView = view.findViewById(R.id.recycle_view_FF);
         recyclerView.setLayoutManager( new LinearLayoutManager(getActivity()));
-        objectd = new FancynameClassD(getActivity());
+        fancyStyles = new FancyTextStyles(getActivity());
         adapter = new RecyclerAdapterForListItem(getActivity());
         recyclerView.setAdapter(adapter);
         edt= view.findViewById(R.id.edit_text_FF);
@@ -52,7 +52,7 @@ public RecyclerAdapterForListItem adapter;
         // The adapter keeps its own list, so results are copied in rather than replacing the
         // reference.
         adapter.ListAll.clear();
-        adapter.ListAll.addAll(objectd.addStrToArraylist(adstr));
+        adapter.ListAll.addAll(fancyStyles.addStrToArraylist(adstr));
         adapter.notifyDataSetChanged();
 
         view.findViewById(R.id.closeBtn).setOnClickListener(new View.OnClickListener() {
@@ -79,7 +79,7 @@ public RecyclerAdapterForListItem adapter;
         if (adstr.isEmpty()){
             adstr ="Fancy Text";
         }
-        ArrayList<String> adds = this.objectd.addStrToArraylist(adstr);
+        ArrayList<String> adds = this.fancyStyles.addStrToArraylist(adstr);
         adapter.ListAll.clear();
         adapter.ListAll.addAll(adds);
         adapter.notifyDataSetChanged();

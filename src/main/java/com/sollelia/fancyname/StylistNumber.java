@@ -40,7 +40,7 @@ public class StylistNumber extends Fragment implements TextWatcher {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter row count comes from StrarrayNumber, while styles come from DoubleStrArray
         // by position, so the latter needs at least as many entries.
-        adapter = new ViewStyleNumberAdapter(getActivity(), FancynameClassJ.StrarrayNumber, FancynameClassJ.DoubleStrArray, strone, fontStyleIndex);
+        adapter = new ViewStyleNumberAdapter(getActivity(), FancyNumberStyles.StrarrayNumber, FancyNumberStyles.DoubleStrArray, strone, fontStyleIndex);
         recyclerView.setAdapter(adapter);
         anotherAdapter = adapter;
 

@@ -47,7 +47,7 @@ public class ViewStyleNumberAdapter extends RecyclerView.Adapter<ViewStyleNumber
 
     @Override
     public void onBindViewHolder(@NonNull StyleNUmberViewHolder holder, final int position) {
-          String[][] DoubleStrArray = FancynameClassJ.DoubleStrArray;
+          String[][] DoubleStrArray = FancyNumberStyles.DoubleStrArray;
 
         StringBuilder sb;
         holder.txtsecond.setText(String.valueOf(position+1));

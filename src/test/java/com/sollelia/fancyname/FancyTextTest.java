@@ -58,7 +58,7 @@ public class FancyTextTest {
         View page = page(home, 0);
         ((EditText) page.findViewById(R.id.edit_text_FF)).setText("ab");
         RecyclerView list = page.findViewById(R.id.recycle_view_FF);
-        assertEquals(new FancynameClassD(home).styles.size(), list.getAdapter().getItemCount());
+        assertEquals(new FancyTextStyles(home).styles.size(), list.getAdapter().getItemCount());
         View second = row(list, 1);
         assertEquals("a\u0336b\u0336", ((TextView) second.findViewById(R.id.descriptionTV)).getText().toString());
         assertEquals("2", ((TextView) second.findViewById(R.id.txt_number)).getText().toString());
@@ -100,7 +100,7 @@ public class FancyTextTest {
         StarterAcctivity home = home(1);
         View page = page(home, 1);
         RecyclerView list = page.findViewById(R.id.recycler_view);
-        assertEquals(FancynameClassJ.StrarrayNumber.length, list.getAdapter().getItemCount());
+        assertEquals(FancyNumberStyles.StrarrayNumber.length, list.getAdapter().getItemCount());
         EditText field = page.findViewById(R.id.editText);
         field.setText("42");
         View circled = row(list, 0);
@@ -113,7 +113,7 @@ public class FancyTextTest {
                 ((TextView) row(list, 0).findViewById(R.id.textView)).getText().toString());
 
         field.setText("");
-        View keycap = row(list, FancynameClassJ.StrarrayNumber.length - 1);
+        View keycap = row(list, FancyNumberStyles.StrarrayNumber.length - 1);
         assertEquals("0\u20e31\u20e32\u20e33\u20e34\u20e35\u20e36\u20e37\u20e38\u20e39\u20e3",
                 ((TextView) keycap.findViewById(R.id.textView)).getText().toString());
         keycap.findViewById(R.id.Copy_stylish).performClick();
@@ -122,8 +122,8 @@ public class FancyTextTest {
 
     @Test
     public void everyNumberStyleHoldsTenDigits() {
-        assertTrue(FancynameClassJ.DoubleStrArray.length >= FancynameClassJ.StrarrayNumber.length);
-        for (String[] style : FancynameClassJ.DoubleStrArray) {
+        assertTrue(FancyNumberStyles.DoubleStrArray.length >= FancyNumberStyles.StrarrayNumber.length);
+        for (String[] style : FancyNumberStyles.DoubleStrArray) {
             assertEquals(10, style.length);
         }
     }

@@ -37,7 +37,7 @@ public class NickNameTest {
         NickName screen = Robolectric.buildActivity(NickName.class).setup().get();
         NickName.EdtForEnterName.setText("Bo");
         RecyclerView list = screen.findViewById(R.id.recycler_view);
-        assertEquals(new FancynameClassD(screen).styles.size(), list.getAdapter().getItemCount());
+        assertEquals(new FancyTextStyles(screen).styles.size(), list.getAdapter().getItemCount());
         View row = row(list, 11);
         assertEquals("[B][o]", ((TextView) row.findViewById(R.id.descriptionTV)).getText().toString());
         row.findViewById(R.id.btn_copy).performClick();

@@ -4,7 +4,7 @@ package com.sollelia.fancyname;
  * The number styles: StrarrayNumber names each style, DoubleStrArray holds its glyphs for the
  * digits 0 to 9.
  */
-public class FancynameClassJ {
+public class FancyNumberStyles {
 
     public static final String[] StrarrayNumber = {
             "Circled", "Full width", "Double struck", "Bold", "Sans serif", "Sans serif bold",

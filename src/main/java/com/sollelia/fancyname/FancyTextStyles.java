@@ -7,11 +7,11 @@ import java.util.ArrayList;
 /**
  * Turns a text into every fancy style: the regional-letter alphabet, then each prefix/suffix pair.
  */
-public class FancynameClassD {
+public class FancyTextStyles {
     public Context context;
     public final ArrayList<returnStrClass> styles = new ArrayList<>();
 
-    public FancynameClassD(Context context) {
+    public FancyTextStyles(Context context) {
         this.context = context;
         styles.add(new classalaphabatic());
         String[][] pairs = {
@@ -20,7 +20,7 @@ public class FancynameClassD {
                 {"[", "]"}, {"(", ")"}, {"\u3010", "\u3011"}, {"\u300e", "\u300f"}, {"\u2605", ""},
                 {"\u2665", ""}, {"", "\u2665"}, {"\u2727", "\u2727"}, {"\u00b7", "\u00b7"}, {"~", "~"}};
         for (String[] pair : pairs) {
-            styles.add(new classFancynameF(pair[0], pair[1]));
+            styles.add(new AffixStyle(pair[0], pair[1]));
         }
     }
 

@@ -1,16 +1,16 @@
 package com.sollelia.fancyname;
 
 /**
- * Wraps every non-space character in Strone before and strtwo after; spaces pass through
+ * Wraps every non-space character in prefix before and suffix after; spaces pass through
  * unchanged.
  */
-public class classFancynameF implements returnStrClass {
-    public String Strone;
-    public String strtwo;
+public class AffixStyle implements returnStrClass {
+    public String prefix;
+    public String suffix;
 
-    public classFancynameF(String strone, String strtwo) {
-        this.Strone = strone;
-        this.strtwo = strtwo;
+    public AffixStyle(String prefix, String suffix) {
+        this.prefix = prefix;
+        this.suffix = suffix;
     }
 
     @Override
@@ -21,9 +21,9 @@ public class classFancynameF implements returnStrClass {
             if (str.charAt(i) == ' '){
                 sb.append(" ");
             }else {
-                sb.append(this.Strone);
+                sb.append(this.prefix);
                 sb.appendCodePoint(str.codePointAt(i));
-                sb.append(this.strtwo);
+                sb.append(this.suffix);
             }
         }
         return sb.toString();
@@ -31,7 +31,7 @@ public class classFancynameF implements returnStrClass {
 
     @Override
     public int hashCode() {
-        return (this.Strone.hashCode() * 31) + this.strtwo.hashCode();
+        return (this.prefix.hashCode() * 31) + this.suffix.hashCode();
     }
 
 
