@@ -40,56 +40,56 @@ public class nicknameFragment extends Fragment {
         recyclerView = view.findViewById(R.id.recycler_view);
         switch (position) {
             case 0:
-                stringArrayList = new getData().getData();
+                stringArrayList = new PopularSymbols().getData();
                 break;
             case 1:
-                stringArrayList = new getdataA().getData();
+                stringArrayList = new BlankSymbols().getData();
                 break;
             case 2:
-                stringArrayList = new getdataB().getData();
+                stringArrayList = new StarSymbols().getData();
                 break;
             case 3:
-                stringArrayList = new getdataC().getData();
+                stringArrayList = new HeartSymbols().getData();
                 break;
             case 4:
-                stringArrayList = new getdataD().getData();
+                stringArrayList = new CardSymbols().getData();
                 break;
             case 5:
-                stringArrayList = new getdataE().getData();
+                stringArrayList = new MusicSymbols().getData();
                 break;
             case 6:
-                stringArrayList = new dataf().getData();
+                stringArrayList = new ArrowSymbols().getData();
                 break;
             case 7:
-                stringArrayList = new datag().getData();
+                stringArrayList = new NumberSymbols().getData();
                 break;
             case 8:
-                stringArrayList = new datah().getData();
+                stringArrayList = new CrossSymbols().getData();
                 break;
             case 9:
-                stringArrayList = new datai().getData();
+                stringArrayList = new MathSymbols().getData();
                 break;
             case 10:
                 // Tab 10 shows the same list as tab 5, and tab 14 the same as tab 11.
-                stringArrayList = new getdataE().getData();
+                stringArrayList = new MusicSymbols().getData();
                 break;
             case 11:
-                stringArrayList = new dataj().getData();
+                stringArrayList = new CurrencySymbols().getData();
                 break;
             case 12:
-                stringArrayList = new datak().getData();
+                stringArrayList = new LetterSymbols().getData();
                 break;
             case 13:
-                stringArrayList = new datal().getData();
+                stringArrayList = new CircledSymbols().getData();
                 break;
             case 14:
-                stringArrayList = new dataj().getData();
+                stringArrayList = new CurrencySymbols().getData();
                 break;
             case 15:
-                stringArrayList = new datam().getData();
+                stringArrayList = new HangulSymbols().getData();
                 break;
             case 16:
-                stringArrayList = new datan().getData();
+                stringArrayList = new KanaSymbols().getData();
                 break;
             default:
                 // Any index outside 0 to 16 gives a null list to the adapter; adding tab titles

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Base for the symbol lists: subclasses fill data in their constructors through
  * setValueContentData.
  */
-public class setData {
+public class FancyParent {
     public String description;
     public String name;
     /**
@@ -16,7 +16,7 @@ public class setData {
     public ArrayList<String> data = new ArrayList<>();
 
     public boolean canEqual(Object o) {
-        return o instanceof setData;
+        return o instanceof FancyParent;
     }
 
     @Override
@@ -24,10 +24,10 @@ public class setData {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof setData)) {
+        if (!(o instanceof FancyParent)) {
             return false;
         }
-        setData other = (setData) o;
+        FancyParent other = (FancyParent) o;
         // Checking canEqual from the other side keeps equals symmetric when a subclass overrides
         // canEqual.
         if (!other.canEqual(this)) {

@@ -4,8 +4,8 @@ package com.sollelia.fancyname.all;
  * Symbol list for one tab of the picker, kept in the order the constructor adds them, which is the
  * order they are shown. Entries repeat, so neither positions nor contents are unique.
  */
-public class getdataB extends setData {
-    public getdataB() {
+public class StarSymbols extends FancyParent {
+    public StarSymbols() {
         setValueContentData("✼");
         setValueContentData("✠");
         setValueContentData("☆");

@@ -3,19 +3,19 @@ package com.sollelia.fancyname.all;
 /*
  Registers decorative Unicode glyph variants of letters, four at a time, in a fixed order.
 */
-public class datak extends setData {
+public class LetterSymbols extends FancyParent {
     /**
      * Passes A, B, C and D to the given instance in exactly that order, one setValueContentData
      * call each. Nothing is checked here. A null, an empty string or a value passed before goes
-     * through unchanged, and nothing in this class removes repeats. A null datak throws
+     * through unchanged, and nothing in this class removes repeats. A null target throws
      * NullPointerException before any value is passed. The method is static and takes its target
      * as a parameter, so it fills whichever instance it is given, not only one under construction.
      */
-    public static void addValues(datak datak,String A,String B,String C,String D){
-        datak.setValueContentData(A);
-        datak.setValueContentData(B);
-        datak.setValueContentData(C);
-        datak.setValueContentData(D);
+    public static void addValues(LetterSymbols target,String A,String B,String C,String D){
+        target.setValueContentData(A);
+        target.setValueContentData(B);
+        target.setValueContentData(C);
+        target.setValueContentData(D);
     }
     /**
      * The whole sequence is registered while the object is being constructed, and again for every
@@ -26,7 +26,7 @@ public class datak extends setData {
      * entries 16 to 19. Inserting a call in the middle moves every later entry back by four.
      * Appending at the end keeps the earlier positions.
      */
-    public  datak(){
+    public  LetterSymbols(){
         // Each string in this run is a pair of UTF-16 surrogates: a high unit followed by a low
         // unit. Together they make one code point outside the Basic Multilingual Plane, so
         // String.length() returns 2 although codePointCount returns 1. The two escapes of a pair

@@ -1,11 +1,11 @@
 package com.sollelia.fancyname.all;
 
 /**
- * Fills the inherited setData list with cross, dagger, warning and scissors symbols. Entries go in
+ * Fills the inherited FancyParent list with cross, dagger, warning and scissors symbols. Entries go in
  * through setValueContentData in call order, and several repeat, so the list holds duplicates.
  */
-public class datah extends setData {
-    public datah(){
+public class CrossSymbols extends FancyParent {
+    public CrossSymbols(){
         setValueContentData("웃");
         setValueContentData("‡");
         setValueContentData("ﾒ");

@@ -1,9 +1,9 @@
 package com.sollelia.fancyname.all;
 
-public class getdataA extends setData {
+public class BlankSymbols extends FancyParent {
 
 
-    public getdataA() {
+    public BlankSymbols() {
         fillValues(this, "", "", "", "");
         fillValues(this, "", "", "", "");
         fillValues(this, "", "", "", "");
@@ -73,7 +73,7 @@ public class getdataA extends setData {
     }
 
     // Adds the four values to the target in the given order.
-    public static void fillValues(getdataA target, String first, String second, String third, String fourth) {
+    public static void fillValues(BlankSymbols target, String first, String second, String third, String fourth) {
         target.setValueContentData(first);
         target.setValueContentData(second);
         target.setValueContentData(third);

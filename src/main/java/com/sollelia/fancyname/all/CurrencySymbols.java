@@ -1,12 +1,12 @@
 package com.sollelia.fancyname.all;
 
 /**
- * Fills the inherited setData list with currency signs in call order. Most entries are one
+ * Fills the inherited FancyParent list with currency signs in call order. Most entries are one
  * character, but "Kč" has two, so code reading this list cannot assume each entry is a single
  * char.
  */
-public class dataj extends setData {
-    public dataj(){
+public class CurrencySymbols extends FancyParent {
+    public CurrencySymbols(){
         setValueContentData("₳");
         setValueContentData("₲");
         setValueContentData("₪");

@@ -1,20 +1,20 @@
 package com.sollelia.fancyname.all;
 
 /**
- * Subclass of setData whose constructor feeds a fixed sequence of symbol strings into
+ * Subclass of FancyParent whose constructor feeds a fixed sequence of symbol strings into
  * setValueContentData. Each entry is a string, not a single char: some are surrogate pairs, some
  * are several code points, and some carry a trailing newline or a variation selector, so they have
  * to be passed as whole strings.
  */
-public class getData extends setData {
+public class PopularSymbols extends FancyParent {
 
     /**
-     * The implicit super() call runs setData's constructor first, so whatever setData initialises
+     * The implicit super() call runs FancyParent's constructor first, so whatever FancyParent initialises
      * exists before the first setValueContentData call here. The strings are passed in source
      * order: row by row, and left to right within a row through addFourValues. Moving a row or
      * swapping values changes the order in which setValueContentData sees them.
      */
-    public getData(){
+    public PopularSymbols(){
         // Each row passes exactly four strings. A row cannot hold three or five; any count that
         // isn't a multiple of four goes in single setValueContentData calls, as at the end of this
         // constructor.
@@ -256,7 +256,7 @@ public class getData extends setData {
      * so a null data throws NullPointerException on the first call. Any null or empty string is
      * simply forwarded, and what happens to it is left to setValueContentData.
      */
-    public static void addFourValues(getData data,String s0, String s1, String s2, String s3){
+    public static void addFourValues(PopularSymbols data,String s0, String s1, String s2, String s3){
         data.setValueContentData(s0);
         data.setValueContentData(s1);
         data.setValueContentData(s2);

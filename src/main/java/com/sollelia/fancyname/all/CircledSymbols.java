@@ -1,11 +1,11 @@
 package com.sollelia.fancyname.all;
 
 /**
- * Fills the inherited setData list with circled ideograph symbols in call order. These start from
+ * Fills the inherited FancyParent list with circled ideograph symbols in call order. These start from
  * ㊚ and run in sequence, then the list goes back to ㊊ through ㊙ after ㊰.
  */
-public class datal extends setData {
-    public datal(){
+public class CircledSymbols extends FancyParent {
+    public CircledSymbols(){
         setValueContentData("㊚");
         setValueContentData("㊛");
         setValueContentData("㊜");

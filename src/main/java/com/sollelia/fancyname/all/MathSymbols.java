@@ -1,11 +1,11 @@
 package com.sollelia.fancyname.all;
 
 /**
- * Fills the inherited setData list with math and number symbols in call order. Some entries, such
+ * Fills the inherited FancyParent list with math and number symbols in call order. Some entries, such
  * as "×" and "≤", are added twice, and plain ASCII characters are mixed in with the Unicode ones.
  */
-public class datai extends setData {
-    public datai(){
+public class MathSymbols extends FancyParent {
+    public MathSymbols(){
         setValueContentData("∩");
         setValueContentData("∪");
         setValueContentData("⊂");

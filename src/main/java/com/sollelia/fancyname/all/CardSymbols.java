@@ -3,8 +3,8 @@ package com.sollelia.fancyname.all;
 /**
  * Chess pieces, card suits and card faces, shown as one list in insertion order.
  */
-public class getdataD extends setData {
-    public getdataD() {
+public class CardSymbols extends FancyParent {
+    public CardSymbols() {
         setValueContentData("♡");
         setValueContentData("♙");
         setValueContentData("♟");

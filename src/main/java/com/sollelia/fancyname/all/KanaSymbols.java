@@ -1,11 +1,11 @@
 package com.sollelia.fancyname.all;
 
 /**
- * Fills the inherited setData list with kana, four at a time through addFour, then two single
+ * Fills the inherited FancyParent list with kana, four at a time through addFour, then two single
  * calls at the end. That gives 47 × 4 + 2 = 190 entries in call order.
  */
-public class datan extends setData {
-    public datan(){
+public class KanaSymbols extends FancyParent {
+    public KanaSymbols(){
         addFour(this,"ネ","ノ","ハ","バ");
         addFour(this,"パ","ヒ","ビ","ピ");
         addFour(this,"フ","ブ","プ","ヘ");
@@ -62,9 +62,9 @@ public class datan extends setData {
     }
 
     /**
-     * Same as datam.addFour but typed for datan: appends a, b, c, d to e in argument order.
+     * Same as HangulSymbols.addFour but typed for KanaSymbols: appends a, b, c, d to e in argument order.
      */
-    public static void addFour(datan e,String a,String b,String c,String d){
+    public static void addFour(KanaSymbols e,String a,String b,String c,String d){
         e.setValueContentData(a);
         e.setValueContentData(b);
         e.setValueContentData(c);

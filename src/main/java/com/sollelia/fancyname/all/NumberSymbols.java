@@ -4,8 +4,8 @@ package com.sollelia.fancyname.all;
  * Numbers, fractions, numerals and recycling marks, in display order; some repeat and each copy is
  * kept.
  */
-public class datag extends setData {
-    public datag() {
+public class NumberSymbols extends FancyParent {
+    public NumberSymbols() {
         // 56 rows of four add 224 entries; the two single calls at the end bring it to 226.
         addRow(this, "⓪", "①", "②", "③");
         addRow(this, "④", "⑤", "⑥", "⑦");
@@ -70,9 +70,9 @@ public class datag extends setData {
     }
 
     /**
-     * Same as in dataf: four values are added in argument order.
+     * Same as in ArrowSymbols: four values are added in argument order.
      */
-    public static void addRow(datag strSave, String s1, String s2, String s3, String s4) {
+    public static void addRow(NumberSymbols strSave, String s1, String s2, String s3, String s4) {
         strSave.setValueContentData(s1);
         strSave.setValueContentData(s2);
         strSave.setValueContentData(s3);

@@ -4,8 +4,8 @@ package com.sollelia.fancyname.all;
  * Arrow and bracket symbols, in display order; some symbols appear more than once and each copy is
  * added.
  */
-public class dataf extends setData {
-    public dataf() {
+public class ArrowSymbols extends FancyParent {
+    public ArrowSymbols() {
         // Each row adds four entries in order, making 42 rows x 4 = 168 entries.
         addRow(this, "⇍", "⇎", "⇏", "⇐");
         addRow(this, "⇑", "⇒", "⇓", "⇔");
@@ -56,7 +56,7 @@ public class dataf extends setData {
     /**
      * Adds four values in order; every one goes through setValueContentData.
      */
-    public static void addRow(dataf strSave, String s1, String s2, String s3, String s4) {
+    public static void addRow(ArrowSymbols strSave, String s1, String s2, String s3, String s4) {
         strSave.setValueContentData(s1);
         strSave.setValueContentData(s2);
         strSave.setValueContentData(s3);

@@ -1,11 +1,11 @@
 package com.sollelia.fancyname.all;
 
 /**
- * Fills the inherited setData list with Hangul letters, four at a time through addFour. List order
+ * Fills the inherited FancyParent list with Hangul letters, four at a time through addFour. List order
  * follows the argument order of each call.
  */
-public class datam extends setData {
-    public datam(){
+public class HangulSymbols extends FancyParent {
+    public HangulSymbols(){
         addFour(this,"ㅥ","ㅦ","ㅧ","ㅨ");
         addFour(this,"ㅩ","ㅪ","ㅫ","ㅬ");
         addFour(this,"ㅭ","ㅮ","ㅯ","ㅰ");
@@ -35,7 +35,7 @@ public class datam extends setData {
      * Appends a, b, c, d to e in that order. Each call takes exactly four values, so counts that
      * are not a multiple of four need direct setValueContentData calls instead.
      */
-    public static void addFour(datam e,String a,String b,String c,String d){
+    public static void addFour(HangulSymbols e,String a,String b,String c,String d){
         e.setValueContentData(a);
         e.setValueContentData(b);
         e.setValueContentData(c);

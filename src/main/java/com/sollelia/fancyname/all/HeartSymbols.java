@@ -4,8 +4,8 @@ package com.sollelia.fancyname.all;
  * Heart and ornament symbols; duplicates such as the repeated hearts are kept and each one becomes
  * its own grid cell.
  */
-public class getdataC extends setData {
-    public getdataC() {
+public class HeartSymbols extends FancyParent {
+    public HeartSymbols() {
         setValueContentData("❦");
         setValueContentData("❧");
         setValueContentData("ʚ");
