@@ -179,7 +179,7 @@ public class DemoSticker extends Activity implements
 	static RelativeLayout fl_editor;
 	RelativeLayout lay_StkrMain;
 	public static String TextName = "";
-	String[] tattooName;
+	String[] gradientNames;
 	String[] textureName;
 
 	private int PICK_IMAGE = 10000;
@@ -407,7 +407,7 @@ public class DemoSticker extends Activity implements
 
 	private View focusedCopy;
 	public View focusedView;
-	ImageView quates;
+	ImageView opacityIcon;
 	public static Bitmap backgrond;
 
 	/* ------------------Sticker Decore----------------- */
@@ -425,13 +425,13 @@ public class DemoSticker extends Activity implements
 	private Uri selectedUri;
 
 	int displayWidth, displayHeight;
-	LinearLayout.LayoutParams test;
+	LinearLayout.LayoutParams editorParams;
 	ImageView addgallarybg;
-	ArrayList<String> data2;
-	ArrayList<String> data3 = new ArrayList<>();
+	ArrayList<String> gradientPaths;
+	ArrayList<String> texturePaths = new ArrayList<>();
 	private Dialog processDialog;
 
-	String path1 = "assets://";
+	String assetPrefix = "assets://";
 
 	private int processs;
 	int tAlpha = 100;
@@ -1341,24 +1341,24 @@ public class DemoSticker extends Activity implements
 
 
 		try {
-			tattooName = getImage("gradiant" );
+			gradientNames = getImage("gradiant" );
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 
-		ArrayList<String> SongList1 = new ArrayList<>();
-		for (String Name : tattooName) {
+		ArrayList<String> gradientPics = new ArrayList<>();
+		for (String Name : gradientNames) {
 			String picName = "gradiant" + File.separator + Name;
 
-			SongList1.add(picName);
+			gradientPics.add(picName);
 			System.out.println("data:"+picName);
 
 		}
 
-		 data2=new  ArrayList<String>();
+		 gradientPaths=new  ArrayList<String>();
 
-		for (int i = 0; i < SongList1.size(); i++) {
-			data2.add(path1 + SongList1.get(i));
+		for (int i = 0; i < gradientPics.size(); i++) {
+			gradientPaths.add(assetPrefix + gradientPics.get(i));
 		}
 
 
@@ -1370,31 +1370,31 @@ public class DemoSticker extends Activity implements
 			e.printStackTrace();
 		}
 
-		ArrayList<String> SongList12 = new ArrayList<>();
+		ArrayList<String> texturePics = new ArrayList<>();
 
 		for (String Name : textureName) {
 			String picName = "textture" + File.separator + Name;
 
-			SongList12.add(picName);
+			texturePics.add(picName);
 		}
 
 
-		for (int i = 0; i < SongList12.size(); i++) {
-			data3.add(path1 + SongList12.get(i));
+		for (int i = 0; i < texturePics.size(); i++) {
+			texturePaths.add(assetPrefix + texturePics.get(i));
 		}
 
 
 		RecyclerView textureList = findViewById(R.id.textureList);
 		textureList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
 		textureList.setHasFixedSize(true);
-		texture_adapter = new TextureRecyclerADapter(data3, this);
+		texture_adapter = new TextureRecyclerADapter(texturePaths, this);
 		textureList.setAdapter(texture_adapter);
 
 		textureList.addOnItemTouchListener(
 				new PSRecyclerItemClickListener(this, new PSRecyclerItemClickListener.OnItemClickListener() {
 					@Override
 					public void onItemClick(View view, int position) {
-						String Image = data3.get(position);
+						String Image = texturePaths.get(position);
 						Drawable drawable = null;
 
 						try {
@@ -1437,14 +1437,14 @@ public class DemoSticker extends Activity implements
 		RecyclerView gradiantList = findViewById(R.id.gradiantList);
 		gradiantList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
 		gradiantList.setHasFixedSize(true);
-		gradiantAdapter = new GradianrRecyclerADapter(data2, this);
+		gradiantAdapter = new GradianrRecyclerADapter(gradientPaths, this);
 		gradiantList.setAdapter(gradiantAdapter);
 
 		gradiantList.addOnItemTouchListener(
 				new PSRecyclerItemClickListener(this, new PSRecyclerItemClickListener.OnItemClickListener() {
 					@Override
 					public void onItemClick(View view, int position) {
-						String Image = data2.get(position);
+						String Image = gradientPaths.get(position);
 
 						Drawable myDrawable = null;
 						try {
@@ -1566,7 +1566,7 @@ public class DemoSticker extends Activity implements
 
 
 
-		quates = findViewById ( R.id.opacity );
+		opacityIcon = findViewById ( R.id.opacity );
         quotes=findViewById(R.id.quotes);
 		addsticker = findViewById (R.id.addsticker );
 		addtexteditor = findViewById ( R.id.addtexteditor );
@@ -1773,7 +1773,7 @@ public class DemoSticker extends Activity implements
 
 
 
-		quates.setOnClickListener ( new View.OnClickListener () {
+		opacityIcon.setOnClickListener ( new View.OnClickListener () {
 			@Override
 			public void onClick(View view) {
 			}
@@ -2067,7 +2067,7 @@ public class DemoSticker extends Activity implements
 			background_blur.setVisibility(View.GONE);
 		}
 
-		Bitmap sourceBitmap=resizeBitmap1(convertDrawableToBitmap(dr),(int)screenWidth,(int)screenHeight);
+		Bitmap sourceBitmap=resizeBitmap(convertDrawableToBitmap(dr),(int)screenWidth,(int)screenHeight);
 					BlurOperationTwoAsync blurOperationTwoAsync = new BlurOperationTwoAsync(this, sourceBitmap, background_blur);
 	blurOperationTwoAsync.execute(new String[0]);
 
@@ -2103,7 +2103,7 @@ public class DemoSticker extends Activity implements
 	 * else to boundaryY high. For example, 1000×500 into 1080×1800 gives 1080×540, and 1000×2000
 	 * gives 900×1800. A null input gives null, and any failure returns the original bitmap.
 	 */
-	public static Bitmap resizeBitmap1(Bitmap oldBitmap, int boundaryX, int boundaryY) {
+	public static Bitmap resizeBitmap(Bitmap oldBitmap, int boundaryX, int boundaryY) {
 		if (oldBitmap == null) {
 			return null;
 		}
@@ -2120,15 +2120,14 @@ public class DemoSticker extends Activity implements
 			multFactor = (float) oldBitmap.getWidth() / (float) oldBitmap.getHeight();
 			calculatedBoundaryY = newWidth / multFactor;
 			calculatedBoundaryX = newHeight * multFactor;
-			if (newWidth > newWidth || calculatedBoundaryY > newHeight) {
-				if (calculatedBoundaryX <= newWidth && newHeight <= newHeight)
+			if (calculatedBoundaryY > newHeight) {
+				if (calculatedBoundaryX <= newWidth)
 					newWidth = calculatedBoundaryX;
 				else {
 					newWidth = originalWidth;
 					newHeight = originalHeight;
 				}
 			} else {
-				newWidth = newWidth;
 				newHeight = calculatedBoundaryY;
 			}
 			// filter false means the scaling uses no bilinear filtering.
@@ -2158,9 +2157,9 @@ public class DemoSticker extends Activity implements
 
 		// The editor is a square of display width minus 40, with 20 px margins. On a 1080 px wide
 		// display it is 1040×1040.
-		test= new LinearLayout.LayoutParams(displayWidth-40,displayWidth-40);
-		test.setMargins(20, 20, 20, 20);
-		fl_editor.setLayoutParams(test);
+		editorParams= new LinearLayout.LayoutParams(displayWidth-40,displayWidth-40);
+		editorParams.setMargins(20, 20, 20, 20);
+		fl_editor.setLayoutParams(editorParams);
 		LinearLayout sadowlayer= findViewById(R.id.sadowlayer);
 		color= Color.parseColor("#FFFFFF");
 		// "#%08x" keeps the alpha byte, so white becomes "#ffffffff", which parseColor reads as
@@ -2248,7 +2247,7 @@ public class DemoSticker extends Activity implements
 		backgrond=getBitmapFromAsset ( this,"Background/back_calligraphy (13).jpg" );
 		backgroundimg.setImageBitmap ( getBitmapFromAsset ( this,"Background/back_calligraphy (13).jpg" ) );
 		StickerBitmap = getBitmapFromAsset ( getApplicationContext (),"stickers/butterfly/butterfly_7.png");
-		addStickerView2();
+		addStickerView();
 
 
 	}
@@ -2330,10 +2329,8 @@ public class DemoSticker extends Activity implements
 	 * Names come back relative to the folder, e.g. "a.png" rather than "gradiant/a.png", so
 	 * callers add the folder back.
 	 */
-	private String[] getImage(String tattooType) throws IOException {
-		AssetManager assetManager = getAssets();
-		String[] files = assetManager.list(tattooType);
-		return files;
+	private String[] getImage(String folder) throws IOException {
+		return getAssets().list(folder);
 	}
 
 	/**
@@ -2572,7 +2569,7 @@ public class DemoSticker extends Activity implements
 		if(resultCode == Activity.RESULT_OK && requestCode == 5656)
 		{
 
-			// An empty name means no sticker was picked; addStickerView2 clears the name after
+			// An empty name means no sticker was picked; addStickerView clears the name after
 			// each add.
 			if(StickerUtil.SelectedStickerName!=null && StickerUtil.SelectedStickerName.length()>0)
 			{
@@ -2599,7 +2596,7 @@ public class DemoSticker extends Activity implements
 				}else if (StickerUtil.stickerPOsition == 9) {
 					StickerBitmap= getBitmapFromAsset (getApplicationContext(),"birthdatesticker/"+StickerUtil.SelectedStickerName);
 				}
-				addStickerView2();
+				addStickerView();
 			}
 		}
 		if(resultCode == Activity.RESULT_OK && requestCode == 3000)
@@ -2659,7 +2656,7 @@ public class DemoSticker extends Activity implements
 			// decodeFile gives null if the file is missing.
 			StickerBitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/temporary_holder_vintool_name_art.png");
 
-			addStickerView2();
+			addStickerView();
 
 		}
 		if (resultCode == Activity.RESULT_OK && requestCode == 2000) {
@@ -2797,7 +2794,7 @@ public class DemoSticker extends Activity implements
 			float nImgH = getnewHeight(ratioW, ratioH, imgNativeWidth, imgNativeHeight);
 			float nImgW = getnewWidth(ratioW, ratioH, imgNativeWidth, imgNativeHeight);
 			Bitmap cropedBitmap = null;
-			// This condition reduces to nImgW < imgNativeWidth; the one below is the same test for
+			// This condition reduces to nImgW < imgNativeWidth; the one below is the same editorParams for
 			// height.
 			if (!(nImgW > imgNativeWidth || nImgW >= imgNativeWidth)) {
 				float nL = (imgNativeWidth - nImgW) / 2;
@@ -2857,7 +2854,7 @@ public class DemoSticker extends Activity implements
 	 * Sticker ids run 1, 2, 3 from StickerUtil.positions. Stricker_list and seekbar_progress grow
 	 * together, so id - 1 is the index into both. Each new sticker starts at opacity 255.
 	 */
-	public void addStickerView2() {
+	public void addStickerView() {
 
 		sticker = new StickerImageView(getApplicationContext());
 		BitmapDrawable bitmapDrawable=null;
