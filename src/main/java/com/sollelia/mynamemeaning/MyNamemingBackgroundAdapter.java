@@ -67,8 +67,7 @@ public class MyNamemingBackgroundAdapter
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_color_adapter, parent, false);
 
-        MyNamemingBackgroundAdapter.ViewHolder vh = new MyNamemingBackgroundAdapter.ViewHolder(v);
-        return vh;
+        return new MyNamemingBackgroundAdapter.ViewHolder(v);
     }
 
     @Override

@@ -609,7 +609,7 @@ public class StickerViewActivity extends AppCompatActivity {
      * Eight tab titles. The order of the array is the order of the tabs in setTablayout.
      */
     public static int[] tab8() {
-        final int[] demo_tabs8 = new int[]{
+        return new int[]{
                 R.string.demo_tab_1,
                 R.string.demo_tab_2,
                 R.string.demo_tab_3,
@@ -619,7 +619,6 @@ public class StickerViewActivity extends AppCompatActivity {
                 R.string.ear,
                 R.string.demo_tab_8
         };
-        return demo_tabs8;
     }
 
     /**
@@ -634,8 +633,7 @@ public class StickerViewActivity extends AppCompatActivity {
         SmartTabLayout viewPagerTab = findViewById(R.id.viewpagertab);
         demo.setup(viewPagerTab);
         FragmentPagerItems pages = new FragmentPagerItems(this);
-        int[] demo_tabs = tab8();
-        for (int demo_tab : demo_tabs) {
+        for (int demo_tab : tab8()) {
 
             pages.add(FragmentPagerItem.of(getString(demo_tab), StickerFragment.class));
         }
@@ -676,7 +674,6 @@ public class StickerViewActivity extends AppCompatActivity {
      */
     private String[] getImage(String filename) throws IOException {
 
-        String[] posdata = getAssets().list(filename);
-        return posdata;
+        return getAssets().list(filename);
     }
 }

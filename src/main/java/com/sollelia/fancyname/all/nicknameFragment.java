@@ -23,8 +23,7 @@ public class nicknameFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_demo, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_demo, container, false);
     }
 
     RecyclerView recyclerView;

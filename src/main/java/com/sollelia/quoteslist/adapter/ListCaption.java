@@ -37,8 +37,7 @@ public class ListCaption extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.quaotes_imag_item, parent, false);
 
-        RecyclerView.ViewHolder viewHolder = new ViewHolder(itemView);
-        return viewHolder;
+        return new ViewHolder(itemView);
     }
 
     @Override

@@ -42,8 +42,7 @@ public class QuotesListAdapterAll extends RecyclerView.Adapter<RecyclerView.View
                 .inflate(R.layout.quotes_list_item, parent, false);
 
 
-        RecyclerView.ViewHolder viewHolder = new ViewHolder(itemView);
-        return viewHolder;
+        return new ViewHolder(itemView);
     }
 
     @Override
