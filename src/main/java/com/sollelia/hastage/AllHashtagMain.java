@@ -272,7 +272,6 @@ public class AllHashtagMain extends AppCompatActivity implements View.OnClickLis
         }
     }
 
-    @SuppressLint("WrongConstant")
     private void EdiyourHashTag() {
         // Edit, copy and save all check the selectedTags field, not the list itself. The field is
         // only current after tagEntry has run.
@@ -286,7 +285,6 @@ public class AllHashtagMain extends AppCompatActivity implements View.OnClickLis
         }
     }
 
-    @SuppressLint("WrongConstant")
     private void CopyList() {
 
         if (selectedTags != 0) {
@@ -302,7 +300,6 @@ public class AllHashtagMain extends AppCompatActivity implements View.OnClickLis
         }
     }
 
-    @SuppressLint("WrongConstant")
     private void Savelist() {
         if (selectedTags != 0) {
 
@@ -359,7 +356,6 @@ public class AllHashtagMain extends AppCompatActivity implements View.OnClickLis
         });
     }
 
-    @SuppressLint("WrongConstant")
     public void SaveyourHashtag(String InputText) {
         String tags = selectedTagsTextView.getText().toString().trim();
         GetHashTagPojo pojo = new GetHashTagPojo();

@@ -1,6 +1,5 @@
 package com.sollelia.instasqure;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
@@ -50,15 +49,13 @@ public class ColorpickerView extends RecyclerView.Adapter<ColorpickerView.ViewHo
         return colorPickerColors.size();
     }
 
-    @SuppressLint("WrongConstant")
     private void buildColorPickerView(View colorPickerView, int colorPickerColor) {
-        // Value 0 is View.VISIBLE, so a recycled swatch is always shown again.
-        colorPickerView.setVisibility(0);
+        // A recycled swatch is always shown again.
+        colorPickerView.setVisibility(View.VISIBLE);
 
         GradientDrawable gradientDrawable = new GradientDrawable();
-        // Shape 0 is GradientDrawable.RECTANGLE; with the corner radius of 10 px it draws a
-        // rounded square.
-        gradientDrawable.setShape(0);
+        // With the corner radius of 10 px the rectangle draws a rounded square.
+        gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         gradientDrawable.setColor(colorPickerColor);
         // The stroke uses the fill color, so the 3 px border only widens the swatch and never
         // shows as a separate outline.

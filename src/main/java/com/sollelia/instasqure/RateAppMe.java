@@ -43,7 +43,7 @@ public class RateAppMe {
 
     public static void app_launched(Context mContext, int layoutId, int btn_rate_never_id, int btn_rate_latter_id, int btn_rate_now_id) {
         context = mContext;
-        SharedPreferences preferences = mContext.getSharedPreferences("app_rater", 0);
+        SharedPreferences preferences = mContext.getSharedPreferences("app_rater", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
 
         // Counters default to 1, so the first launch reads 1, not 0.
@@ -99,7 +99,7 @@ public class RateAppMe {
 
 
     public static void showRateDialog(final Context mContext, int layoutId, int btn_rate_never_id, int btn_rate_latter_id, int btn_rate_now_id) {
-        SharedPreferences preferences = mContext.getSharedPreferences("app_rater", 0);
+        SharedPreferences preferences = mContext.getSharedPreferences("app_rater", Context.MODE_PRIVATE);
         final SharedPreferences.Editor editor = preferences.edit();
 
         if (!(preferences.getBoolean("do_not_show_again", false))) {

@@ -83,7 +83,6 @@ public class HashTaglistFragment extends Fragment implements onUserCustomTagClic
         getActivity().finish();
     }
 
-    @SuppressLint("WrongConstant")
     private void setAdapter() {
         // The clear only empties the old list, because the database result replaces the reference
         // on the next line.

@@ -101,7 +101,6 @@ public class InstasquarepicFragment  extends Fragment {
         }
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a successful result from this fragment's own picker request (200) is handled, and

@@ -1,6 +1,5 @@
 package com.sollelia.mygallery;
 
-import android.annotation.SuppressLint;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.DialogInterface;
@@ -118,7 +117,6 @@ public class SavedTagActivity extends AppCompatActivity implements View.OnClickL
         }
     }
 
-    @SuppressLint("WrongConstant")
     private void copyTagsToInstagram() {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         // The text that is copied is what the TextView currently shows, trimmed. It reflects any
@@ -141,7 +139,6 @@ public class SavedTagActivity extends AppCompatActivity implements View.OnClickL
         builder.show();
     }
 
-    @SuppressLint("WrongConstant")
     private void deleteThisList() {
         // Deletion is keyed on the group's category id as a string, and back navigation then
         // rebuilds the gallery so the list reloads.

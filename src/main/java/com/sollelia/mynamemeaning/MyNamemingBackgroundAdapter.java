@@ -1,6 +1,5 @@
 package com.sollelia.mynamemeaning;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -97,7 +96,6 @@ public class MyNamemingBackgroundAdapter
         // A tap always opens colorarray[position] as an asset file, whatever status is. An
         // IOException leaves the background unchanged.
         holder.color_img_row.setOnClickListener(new View.OnClickListener() {
-            @SuppressLint("WrongConstant")
             @Override
             public void onClick(View view) {
                 try {

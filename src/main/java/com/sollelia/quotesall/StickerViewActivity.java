@@ -1,6 +1,5 @@
 package com.sollelia.quotesall;
 
-import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -55,7 +54,6 @@ public class StickerViewActivity extends AppCompatActivity {
     Context context;
     private RewardedVideoAd mRewardedVideoAd;
 
-    @SuppressLint("WrongConstant")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -65,9 +63,8 @@ public class StickerViewActivity extends AppCompatActivity {
 
         StatusBarUtil.setColor(this, getResources().getColor(R.color.default_clr), 0);
         setContentView(R.layout.activity_sticker_view);
-        // Mode 0 is MODE_PRIVATE. The name must match MyPREFERENCES so other screens read the same
-        // VideoReward flag.
-        sharedpreferences = getSharedPreferences("MyPrefs", 0);
+        // Other screens read the same VideoReward flag from MyPREFERENCES.
+        sharedpreferences = getSharedPreferences(MyPREFERENCES, MODE_PRIVATE);
         context = this;
         // Loads the footer banner with the home banner unit and the first Facebook banner id from
         // AdsIds.

@@ -506,7 +506,6 @@ public class DemoSticker extends Activity implements
 	MediaScannerConnection msConn;
 
 	@Override
-	@SuppressLint("WrongConstant")
 	@RequiresApi(api = VERSION_CODES.LOLLIPOP)
 	public void onProgressChanged(SeekBar seekBar, int progress,
 								  boolean fromUser) {
@@ -645,7 +644,6 @@ public class DemoSticker extends Activity implements
 	}
 
 	@Override
-	@SuppressLint("WrongConstant")
 	public void onClick(View v) {
 
 		// Each of the ten tab cases shows one panel, hides the other nine and highlights its tab
@@ -1288,7 +1286,6 @@ public class DemoSticker extends Activity implements
 	 * Binds views, adapters and listeners. pallete and color1 are instance-field initializers, so
 	 * they are already set when this runs from onCreate.
 	 */
-	@SuppressLint("WrongConstant")
 	public void init() {
 		final DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -1907,7 +1904,7 @@ public class DemoSticker extends Activity implements
 				HideAllBorder();
 				removeImageViewControll();
 				hideTextResContainer();
-				new SaveThread(UtilForBitmap.getBitmapFromView(fl_editor), false).execute(new Void[0]);
+				new SaveThread(UtilForBitmap.getBitmapFromView(fl_editor), false).execute();
 			}
 		});
 
@@ -1945,7 +1942,7 @@ public class DemoSticker extends Activity implements
 						HideAllBorder();
 						removeImageViewControll();
 						hideTextResContainer();
-						new SaveThread(UtilForBitmap.getBitmapFromView(fl_editor), false).execute(new Void[0]);
+						new SaveThread(UtilForBitmap.getBitmapFromView(fl_editor), false).execute();
 					}
 				});
 		        dialog.show();
@@ -2039,7 +2036,7 @@ public class DemoSticker extends Activity implements
 					hideTextResContainer();
 					// flagadsview was set to false before the video was shown, so no interstitial
 					// follows this save.
-					new SaveThread(UtilForBitmap.getBitmapFromView(fl_editor), false).execute(new Void[0]);
+					new SaveThread(UtilForBitmap.getBitmapFromView(fl_editor), false).execute();
 			}
 
 			@Override
@@ -2057,7 +2054,6 @@ public class DemoSticker extends Activity implements
 	 * Scales the drawable to the screen bounds, then blurs it off the main thread into
 	 * background_blur. Visibility follows min, so 0 keeps the blur layer hidden.
 	 */
-	@SuppressLint("WrongConstant")
 	public void setBlure(Drawable dr){
 
 		if(min!=0){
@@ -2069,7 +2065,7 @@ public class DemoSticker extends Activity implements
 
 		Bitmap sourceBitmap=resizeBitmap(convertDrawableToBitmap(dr),(int)screenWidth,(int)screenHeight);
 					BlurOperationTwoAsync blurOperationTwoAsync = new BlurOperationTwoAsync(this, sourceBitmap, background_blur);
-	blurOperationTwoAsync.execute(new String[0]);
+	blurOperationTwoAsync.execute();
 
 	}
 	/**
@@ -2145,7 +2141,6 @@ public class DemoSticker extends Activity implements
 	 * starting text, a background image and a starting sticker. It runs during onCreate, before
 	 * the first layout.
 	 */
-	@SuppressLint("WrongConstant")
 	public void setBg() {
 
 		getIntent();
@@ -2266,7 +2261,6 @@ public class DemoSticker extends Activity implements
 		}
 	}
 
-	@SuppressLint("WrongConstant")
 	public void onTouchApply() {
 		if(lay_TextMain.getVisibility()==View.VISIBLE){
 			lay_TextMain.startAnimation(animSlideDown);
@@ -2526,7 +2520,6 @@ public class DemoSticker extends Activity implements
 	 * Request codes: 200 gallery pick, 32400 crop, 5656 sticker, 3000 gradient, 5355 background,
 	 * 10000 PICK_IMAGE, 1000 sticker from file, 2000 new text and 6000 quote.
 	 */
-	@SuppressLint("WrongConstant")
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode,
 									final Intent data) {
@@ -2539,10 +2532,9 @@ public class DemoSticker extends Activity implements
 
 				selectedUri = data.getData();
 				if (selectedUri == null) {
-					// 0 is Toast.LENGTH_SHORT.
 					Toast.makeText(DemoSticker.this,
 							"cannot_retrieve_selected_image",
-							0).show();
+							Toast.LENGTH_SHORT).show();
 					return;
 				}
 					Log.e("Exit__or__not", "onActivityResult: "+new File(Utitlity.getPath(DemoSticker.this,selectedUri)).exists());
@@ -2680,7 +2672,6 @@ public class DemoSticker extends Activity implements
 	 * Empty text is ignored. Outside edit mode the new text box is a margin_px square centred in
 	 * fl_editor.
 	 */
-	@SuppressLint("WrongConstant")
 	public void addQuotesOld(String text) {
 
 		if (TextUtils.isEmpty(text)) return;
@@ -2922,7 +2913,6 @@ public class DemoSticker extends Activity implements
 	 * Static, so it acts on the views bound by the latest init. Clears every text border, swaps
 	 * the opacity panel for the text panel, and swallows exceptions such as fields not yet bound.
 	 */
-	@SuppressLint("WrongConstant")
 	public static void removeImageViewControll() {
 		try {
 
@@ -2955,7 +2945,6 @@ public class DemoSticker extends Activity implements
 	 * sliders. setProgress fires onProgressChanged, which applies each value to whichever text
 	 * still has its border visible.
 	 */
-	@SuppressLint("WrongConstant")
 	private void touchDown(View v, String hideboder) {
 		focusedView = v;
 
@@ -2995,7 +2984,6 @@ public class DemoSticker extends Activity implements
 
 	}
 
-	@SuppressLint("WrongConstant")
 	private void touchMove(View v) {
 
 		lay_StkrMain.setVisibility(View.GONE);
@@ -3009,7 +2997,6 @@ public class DemoSticker extends Activity implements
 	 * Shows the text edit row, restores the text opacity slider, hides the guideline and slides
 	 * the opacity panel away.
 	 */
-	@SuppressLint("WrongConstant")
 	private void touchUp(View v) {
 		if((focusedCopy !=focusedView)){
 			lay_textEdit.setVisibility(View.VISIBLE);
@@ -3044,7 +3031,6 @@ public class DemoSticker extends Activity implements
 
 	}
 
-	@SuppressLint("WrongConstant")
 	@Override
 	public void onDelete() {
 
@@ -3255,7 +3241,6 @@ public class DemoSticker extends Activity implements
 	 * Empty text is ignored. The font and colour come from the text screen when they are set, and
 	 * otherwise from fontName and black.
 	 */
-	@SuppressLint("WrongConstant")
 	public void AddTextSticker(String textVal) {
 
 		if (TextUtils.isEmpty(textVal))
@@ -3598,13 +3583,11 @@ public class DemoSticker extends Activity implements
 		}
 	}
 
-	@SuppressLint("WrongConstant")
 	private void showTextResContainer() {
 	}
 	/**
 	 * Only requests a relayout and redraw of lay_TextMain; its visibility is left as it is.
 	 */
-	@SuppressLint("WrongConstant")
 	public static void hideTextResContainer() {
 		lay_TextMain.requestLayout();
 		lay_TextMain.postInvalidate();
@@ -3612,7 +3595,6 @@ public class DemoSticker extends Activity implements
 	/**
 	 * Has no effect unless decorate mode was entered (checkDecorateView).
 	 */
-	@SuppressLint("WrongConstant")
 	public static void hideShowDecorateView(boolean flag){
 		if(checkDecorateView){
 			if(flag){
@@ -3630,7 +3612,6 @@ public class DemoSticker extends Activity implements
 	/**
 	 * Always leaves drawing mode and shows the opacity panel, whatever flag is.
 	 */
-	@SuppressLint("WrongConstant")
 	public static void hideShowDecorateViewErasemode(boolean flag){
 
 			decorateLayout.setVisibility(View.GONE);
@@ -3727,11 +3708,11 @@ public class DemoSticker extends Activity implements
 					( (StickerImageView) StickerUtil.Stricker_list.get( StickerUtil.view_id - 1 )).setTransparency(progress);
 					StickerUtil.seekbar_progress.set(StickerUtil.view_id - 1, progress);
 				} else {
-					Toast.makeText(DemoSticker.this.getApplicationContext(), "Please Select Sticker!", 1).show();
+					Toast.makeText(DemoSticker.this.getApplicationContext(), "Please Select Sticker!", Toast.LENGTH_LONG).show();
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
-				Toast.makeText(DemoSticker.this.getApplicationContext(), "Please Select Sticker!", 1).show();
+				Toast.makeText(DemoSticker.this.getApplicationContext(), "Please Select Sticker!", Toast.LENGTH_LONG).show();
 			}
 		}
 

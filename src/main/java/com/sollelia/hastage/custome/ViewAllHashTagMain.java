@@ -1,6 +1,5 @@
 package com.sollelia.hastage.custome;
 
-import android.annotation.SuppressLint;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -50,7 +49,6 @@ public class ViewAllHashTagMain extends AppCompatActivity {
 
 
         copy_btn.setOnClickListener(new View.OnClickListener() {
-            @SuppressLint("WrongConstant")
             @Override
             public void onClick(View view) {
                 // The interstitial is shown first, but copying still runs straight after it in the
@@ -60,9 +58,7 @@ public class ViewAllHashTagMain extends AppCompatActivity {
                 ClipData clip = ClipData.newPlainText("Text", contentofStory);
                 // put the hashtags on the clipboard
                 clipboard.setPrimaryClip(clip);
-                // 0 is Toast.LENGTH_SHORT given as a raw int, which is why WrongConstant is
-                // suppressed.
-                Toast toast = Toast.makeText(ViewAllHashTagMain.this, "copied", 0);
+                Toast toast = Toast.makeText(ViewAllHashTagMain.this, "copied", Toast.LENGTH_SHORT);
                 toast.show();
             }
         });
