@@ -65,7 +65,7 @@ public class InstasquarepicFragment  extends Fragment {
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
         // Listing runs off the main thread behind a progress dialog, and the adapter and
         // empty-state views are set up only after it finishes.
-        new loadFilter().execute();
+        new LoadSavedImages().execute();
     }
 
     public void listLayout() {
@@ -122,9 +122,9 @@ public class InstasquarepicFragment  extends Fragment {
      * Lists the folder in the background, then binds the grid and chooses between the grid and the
      * empty-state layout.
      */
-    private class loadFilter extends AsyncTask<Void, Void, Void> {
+    private class LoadSavedImages extends AsyncTask<Void, Void, Void> {
         ProgressDialog pd;
-        public loadFilter() {
+        public LoadSavedImages() {
         }
         @Override
         protected void onPreExecute() {

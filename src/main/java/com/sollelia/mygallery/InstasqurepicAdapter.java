@@ -54,7 +54,7 @@ public class InstasqurepicAdapter extends RecyclerView.Adapter<RecyclerView.View
         Glide.with(context).load(effectList.get(position)).into(((ViewHolder) holder).imageView);
         ViewGroup.LayoutParams lp = ((ViewHolder) holder).cv_adapter_cardView.getLayoutParams();
         // The 720 argument is not used. The height comes only from the width.
-        lp.height = getVideoHeight(720,width);
+        lp.height = getImageHeight(720,width);
         ((ViewHolder) holder).cv_adapter_cardView.setLayoutParams(lp);
 
         ((ViewHolder) holder).imageView.setOnClickListener(new View.OnClickListener() {
@@ -93,7 +93,7 @@ public class InstasqurepicAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Returns a height in an 11:16 width:height ratio using integer division. For example, a width
      * of 492 gives 492*16/11 = 715.
      */
-    private int getVideoHeight(int videoHeight, int videoWidth) {
-        return videoWidth * 16 / 11;
+    private int getImageHeight(int maxHeight, int imageWidth) {
+        return imageWidth * 16 / 11;
     }
 }

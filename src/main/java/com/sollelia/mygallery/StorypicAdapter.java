@@ -45,7 +45,7 @@ public class StorypicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Returns imageHeight scaled by 16/11 with integer division, so the result is truncated. For
      * example, 492 gives 7872 / 11 = 715. maxHeight does not affect the result.
      */
-    private int getVideoHeight(final int maxHeight,
+    private int getImageHeight(final int maxHeight,
                                final int imageHeight) {
         return imageHeight * 16 / 11;
     }
@@ -73,7 +73,7 @@ public class StorypicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         ViewGroup.LayoutParams params = ((ViewHolder) holder).cv_adapter_cardView.getLayoutParams();
         // The card height is derived only from the column width, so every card in the grid has the
         // same height whatever the image size.
-        params.height = getVideoHeight(720, width);
+        params.height = getImageHeight(720, width);
         ((ViewHolder) holder).cv_adapter_cardView.setLayoutParams(params);
         ((ViewHolder) holder).imageView.setOnClickListener(new View.OnClickListener() {
             @Override

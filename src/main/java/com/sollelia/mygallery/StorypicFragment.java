@@ -61,15 +61,15 @@ public class StorypicFragment extends Fragment {
         recyclerView.setLayoutManager(mLayoutManager);
         // Reading the folder happens off the main thread; the adapter is only attached once
         // loading finishes, in onPostExecute.
-        new loadFilter().execute();
+        new LoadSavedImages().execute();
 
     }
 
 
-    private class loadFilter extends AsyncTask<Void, Void, Void> {
+    private class LoadSavedImages extends AsyncTask<Void, Void, Void> {
         ProgressDialog pd;
 
-        public loadFilter() {
+        public LoadSavedImages() {
         }
 
         @Override
