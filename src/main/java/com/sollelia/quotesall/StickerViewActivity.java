@@ -118,10 +118,10 @@ public class StickerViewActivity extends AppCompatActivity {
                 stickerwithads.clear();
                 // stickername holds the file names from the asset folder, one entry per sticker.
                 for (int i = 0; i < stickername.length; i++) {
-                    StickerAds movieItem = new StickerAds();
+                    StickerAds stickerItem = new StickerAds();
 
-                    movieItem.setName(stickername[i]);
-                    stickerwithads.add(i, movieItem);
+                    stickerItem.setName(stickername[i]);
+                    stickerwithads.add(i, stickerItem);
                 }
                 // Category code 9 marks the birthday tab, and listLayout passes it on to the
                 // adapter.
@@ -149,10 +149,10 @@ public class StickerViewActivity extends AppCompatActivity {
 
                 stickerwithads.clear();
                 for (int i = 0; i < stickername.length; i++) {
-                    StickerAds movieItem = new StickerAds();
+                    StickerAds stickerItem = new StickerAds();
 
-                    movieItem.setName(stickername[i]);
-                    stickerwithads.add(i, movieItem);
+                    stickerItem.setName(stickername[i]);
+                    stickerwithads.add(i, stickerItem);
                 }
                 listLayout(1);
             }
@@ -180,10 +180,10 @@ public class StickerViewActivity extends AppCompatActivity {
 
                 stickerwithads.clear();
                 for (int i = 0; i < stickername.length; i++) {
-                    StickerAds movieItem = new StickerAds();
+                    StickerAds stickerItem = new StickerAds();
 
-                    movieItem.setName(stickername[i]);
-                    stickerwithads.add(i, movieItem);
+                    stickerItem.setName(stickername[i]);
+                    stickerwithads.add(i, stickerItem);
                 }
                 listLayout(2);
             }
@@ -210,10 +210,10 @@ public class StickerViewActivity extends AppCompatActivity {
                 stickerEight.setBackgroundResource(R.drawable.superhero);
                 stickerwithads.clear();
                 for (int i = 0; i < stickername.length; i++) {
-                    StickerAds movieItem = new StickerAds();
+                    StickerAds stickerItem = new StickerAds();
 
-                    movieItem.setName(stickername[i]);
-                    stickerwithads.add(i, movieItem);
+                    stickerItem.setName(stickername[i]);
+                    stickerwithads.add(i, stickerItem);
                 }
                 listLayout(3);
             }
@@ -242,10 +242,10 @@ public class StickerViewActivity extends AppCompatActivity {
 
                 stickerwithads.clear();
                 for (int i = 0; i < stickername.length; i++) {
-                    StickerAds movieItem = new StickerAds();
+                    StickerAds stickerItem = new StickerAds();
 
-                    movieItem.setName(stickername[i]);
-                    stickerwithads.add(i, movieItem);
+                    stickerItem.setName(stickername[i]);
+                    stickerwithads.add(i, stickerItem);
                 }
                 listLayout(4);
             }
@@ -271,10 +271,10 @@ public class StickerViewActivity extends AppCompatActivity {
                 stickerEight.setBackgroundResource(R.drawable.superhero);
                 stickerwithads.clear();
                 for (int i = 0; i < stickername.length; i++) {
-                    StickerAds movieItem = new StickerAds();
+                    StickerAds stickerItem = new StickerAds();
 
-                    movieItem.setName(stickername[i]);
-                    stickerwithads.add(i, movieItem);
+                    stickerItem.setName(stickername[i]);
+                    stickerwithads.add(i, stickerItem);
                 }
                 listLayout(5);
             }
@@ -300,10 +300,10 @@ public class StickerViewActivity extends AppCompatActivity {
                 stickerEight.setBackgroundResource(R.drawable.superhero);
                 stickerwithads.clear();
                 for (int i = 0; i < stickername.length; i++) {
-                    StickerAds movieItem = new StickerAds();
+                    StickerAds stickerItem = new StickerAds();
 
-                    movieItem.setName(stickername[i]);
-                    stickerwithads.add(i, movieItem);
+                    stickerItem.setName(stickername[i]);
+                    stickerwithads.add(i, stickerItem);
                 }
                 listLayout(6);
             }
@@ -329,9 +329,9 @@ public class StickerViewActivity extends AppCompatActivity {
                 stickerEight.setBackgroundResource(R.drawable.superhero);
                 stickerwithads.clear();
                 for (int i = 0; i < stickername.length; i++) {
-                    StickerAds movieItem = new StickerAds();
-                    movieItem.setName(stickername[i]);
-                    stickerwithads.add(i, movieItem);
+                    StickerAds stickerItem = new StickerAds();
+                    stickerItem.setName(stickername[i]);
+                    stickerwithads.add(i, stickerItem);
                 }
                 listLayout(0);
             }
@@ -362,10 +362,10 @@ public class StickerViewActivity extends AppCompatActivity {
                 stickerEight.setBackgroundResource(R.drawable.superhero_press);
                 stickerwithads.clear();
                 for (int i = 0; i < stickername.length; i++) {
-                    StickerAds movieItem = new StickerAds();
+                    StickerAds stickerItem = new StickerAds();
 
-                    movieItem.setName(stickername[i]);
-                    stickerwithads.add(i, movieItem);
+                    stickerItem.setName(stickername[i]);
+                    stickerwithads.add(i, stickerItem);
                 }
 
                 listLayout(7);
@@ -388,9 +388,9 @@ public class StickerViewActivity extends AppCompatActivity {
         // Same build as in the tab handlers: one StickerAds entry per asset name, without ads.
         stickerwithads.clear();
         for (int i = 0; i < stickername.length; i++) {
-            StickerAds movieItem = new StickerAds();
-            movieItem.setName(stickername[i]);
-            stickerwithads.add(i, movieItem);
+            StickerAds stickerItem = new StickerAds();
+            stickerItem.setName(stickername[i]);
+            stickerwithads.add(i, stickerItem);
         }
         // The start tab depends on the AdsIds flag. The birthday category code is used when it is
         // set, and the best code otherwise.
