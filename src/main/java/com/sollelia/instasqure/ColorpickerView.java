@@ -84,7 +84,7 @@ public class ColorpickerView extends RecyclerView.Adapter<ColorpickerView.ViewHo
                     if (ColorpickerView.this.onColorPickerClickListener != null) {
                         // getAdapterPosition is NO_POSITION (-1) while a layout is pending, and
                         // get(-1) then throws.
-                        ColorpickerView.this.onColorPickerClickListener.onColorPickerClickListener(ColorpickerView.this.colorPickerColors.get(ViewHolder.this.getAdapterPosition()).intValue());
+                        ColorpickerView.this.onColorPickerClickListener.onColorPickerClickListener(ColorpickerView.this.colorPickerColors.get(ViewHolder.this.getAdapterPosition()));
                     }
                 }
             });

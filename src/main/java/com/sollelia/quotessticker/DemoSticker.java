@@ -2104,8 +2104,8 @@ public class DemoSticker extends Activity implements
 			return null;
 		}
 		try {
-			float originalWidth = (float) oldBitmap.getWidth();
-			float originalHeight = (float) oldBitmap.getHeight();
+			float originalWidth = oldBitmap.getWidth();
+			float originalHeight = oldBitmap.getHeight();
 			float newWidth = boundaryX;
 			float newHeight = boundaryY;
 			float multFactor;
@@ -2113,7 +2113,7 @@ public class DemoSticker extends Activity implements
 			float calculatedBoundaryX;
 
 			// multFactor is width divided by height, e.g. 2.0 for 1000×500.
-			multFactor = (float) oldBitmap.getWidth() / (float) oldBitmap.getHeight();
+			multFactor = originalWidth / originalHeight;
 			calculatedBoundaryY = newWidth / multFactor;
 			calculatedBoundaryX = newHeight * multFactor;
 			if (calculatedBoundaryY > newHeight) {
@@ -2862,7 +2862,7 @@ public class DemoSticker extends Activity implements
 		StickerUtil.positions++;
 		this.sticker.setId(StickerUtil.positions);
 		StickerUtil.Stricker_list.add(this.sticker);
-		StickerUtil.seekbar_progress.add(Integer.valueOf(255));
+		StickerUtil.seekbar_progress.add(255);
 		fl_editor.addView(this.sticker);
 		// view_id 0 means no sticker is selected. The transparency listener then reads index -1,
 		// which throws and shows its toast. The name is cleared so that a later 5656 result
