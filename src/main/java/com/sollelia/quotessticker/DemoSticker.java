@@ -2785,7 +2785,7 @@ public class DemoSticker extends Activity implements
 			float nImgH = getnewHeight(ratioW, ratioH, imgNativeWidth, imgNativeHeight);
 			float nImgW = getnewWidth(ratioW, ratioH, imgNativeWidth, imgNativeHeight);
 			Bitmap cropedBitmap = null;
-			// This condition reduces to nImgW < imgNativeWidth; the one below is the same editorParams for
+			// This condition reduces to nImgW < imgNativeWidth; the one below is the same test for
 			// height.
 			if (!(nImgW > imgNativeWidth || nImgW >= imgNativeWidth)) {
 				float nL = (imgNativeWidth - nImgW) / 2;
